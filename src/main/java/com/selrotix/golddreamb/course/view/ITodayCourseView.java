@@ -1,0 +1,11 @@
+package com.selrotix.golddreamb.course.view;
+
+import com.selrotix.core.base.HttpView;
+import com.selrotix.golddreamb.course.model.bean.ResultCourseDataBean;
+
+/**
+ * View contract. getdataSuccess receives the loaded ResultCourseDataBean.
+ */
+public interface ITodayCourseView extends HttpView {
+    void getdataSuccess(ResultCourseDataBean resultBean);
+}

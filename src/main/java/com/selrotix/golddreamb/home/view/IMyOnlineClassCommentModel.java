@@ -1,0 +1,10 @@
+package com.selrotix.golddreamb.home.view;
+
+import rx.Observable;
+
+public interface IMyOnlineClassCommentModel {
+    /**
+     * This returns a raw Observable, so callers get no compile-time element type.
+     */
+    Observable getOnlineClassComment(String token, String learningGetId, String commentText, String score);
+}

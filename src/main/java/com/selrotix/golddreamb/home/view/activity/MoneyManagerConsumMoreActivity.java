@@ -1,0 +1,132 @@
+package com.selrotix.golddreamb.home.view.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.selrotix.core.base.BaseRecyclerAdapter;
+import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.base.HttpToolBarActivity;
+import com.selrotix.golddreamb.home.model.bean.MoneyManagerBean;
+import com.selrotix.golddreamb.home.presenter.TeacherCourseConsumMorePresenter;
+import com.selrotix.golddreamb.home.view.IMTeacherCourseSellView;
+import com.selrotix.golddreamb.home.view.adapter.TeacherInJobAdapter;
+import com.selrotix.golddreamb.home.view.adapter.TeacherLeaveJobAdapter;
+import com.selrotix.golddreamb.utils.AppUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 老师个人课消 更多
+ */
+public class MoneyManagerConsumMoreActivity extends HttpToolBarActivity implements IMTeacherCourseSellView {
+    /**
+     * The base class's onCreate is kept unchanged. These two lists show teachers by their job
+     * status, and each row opens that teacher's course consumption screen.
+     */
+    @BindView(R.id.rv1)
+    RecyclerView rv1;
+    @BindView(R.id.rv2)
+    RecyclerView rv2;
+    /**
+     * These are the starting lists given to the adapters. Later responses replace the adapter
+     * contents through setList and do not write into these lists.
+     */
+    private List<MoneyManagerBean.DataBean.ListBean> inJob = new ArrayList<>();//正在职
+    private List<MoneyManagerBean.DataBean.LostListBean> leaveJob = new ArrayList<>();//离职人员
+    private TeacherInJobAdapter mTeacherInJobAdapter;
+    private TeacherLeaveJobAdapter mTeacherLeaveJobAdapter;
+    private TeacherCourseConsumMorePresenter mTeacherCourseConsumMorePresenter;
+    /**
+     * The period from the "time" extra. It is sent unchanged to the request and to every personal
+     * screen opened from a row.
+     */
+    private String time;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void initView() {
+        String label = getIntent().getStringExtra("label");
+        time = getIntent().getStringExtra("time");
+        setToolBarTitle(label);
+        getToolbar().setBackgroundColor(Color.parseColor("#D53434"));
+        initData();
+    }
+
+    private void initData() {
+        mTeacherInJobAdapter = new TeacherInJobAdapter(this, inJob);
+        mTeacherLeaveJobAdapter = new TeacherLeaveJobAdapter(this, leaveJob);
+        mTeacherCourseConsumMorePresenter = new TeacherCourseConsumMorePresenter(this);
+
+        // The adapters are built before this request because setTeacherCourseSellData writes into
+        // them. Here the last two arguments are empty strings, while the sales screen passes "0"
+        // and "20".
+        mTeacherCourseConsumMorePresenter.getTeacherCourseComsum(AppUtil.getUserInfo(this).getId(),time,"","");
+
+        rv1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        rv2.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+
+        rv1.setAdapter(mTeacherInJobAdapter);
+        rv2.setAdapter(mTeacherLeaveJobAdapter);
+
+        //跳到个人
+        mTeacherInJobAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, Object item) {
+                Intent intent = new Intent(MoneyManagerConsumMoreActivity.this, MoneyManagerTeacherPersonalCourseConsumeActivity.class);
+                // The cast must match the adapter's item type. The in-job list holds ListBean and
+                // the departed list holds LostListBean.
+                MoneyManagerBean.DataBean.ListBean listBean = (MoneyManagerBean.DataBean.ListBean) item;
+                intent.putExtra("teacherName", listBean.getName());
+                intent.putExtra("teacherId", listBean.getId());
+                intent.putExtra("time",time);
+                startActivity(intent);
+            }
+        });
+
+        //跳到个人
+        mTeacherLeaveJobAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(int position, Object item) {
+                Intent intent = new Intent(MoneyManagerConsumMoreActivity.this, MoneyManagerTeacherPersonalCourseConsumeActivity.class);
+                MoneyManagerBean.DataBean.LostListBean listBean = (MoneyManagerBean.DataBean.LostListBean) item;
+                intent.putExtra("teacherName", listBean.getName());
+                intent.putExtra("teacherId", listBean.getId());
+                intent.putExtra("time",time);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void setTeacherCourseSellData(MoneyManagerBean.DataBean data) {
+        // A null response leaves both lists as they were.
+        if (data == null) {
+            return;
+        }
+        // An empty list is not applied. A response with no rows keeps whatever the list showed
+        // before.
+        if (data.getList().size()!=0){
+            mTeacherInJobAdapter.setList(data.getList());//正在职
+        }
+        if (data.getLostList().size()!=0){
+            mTeacherLeaveJobAdapter.setList(data.getLostList());//离职人员
+        }
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        // This layout is shared with MoneyManagerMoreActivity, so it must contain rv1 and rv2.
+        return R.layout.activity_money_manager_more;
+    }
+}
