@@ -125,7 +125,8 @@ public class HttpManager {
     }
 
     /**
-     * Builds the single instance lazily on first use, always against BASE_URL. The outer null
+     * Builds the single instance lazily on first use, against the base URL that the system
+     * property golddreamb.baseUrl names, or BASE_URL when it is unset. The outer null
      * check avoids taking the lock on every call. The inner check stops two threads that both saw
      * null from building two clients and two caches.
      */
@@ -133,7 +134,7 @@ public class HttpManager {
         if (INSTANCE == null) {
             synchronized (HttpManager.class) {
                 if (INSTANCE == null) {
-                    INSTANCE = new HttpManager(BASE_URL);
+                    INSTANCE = new HttpManager(System.getProperty("golddreamb.baseUrl", BASE_URL));
                 }
             }
         }

@@ -103,7 +103,7 @@ public class OnlineClassPlayVideoActivity extends HttpToolBarActivity implements
         id = getIntent().getStringExtra("video_id");
         ImageLoader.getInstance().initGlide(OnlineClassPlayVideoActivity.this).loadImage(teacher_img, teacherAvatar, R.mipmap.default_head_comment);
         teacherName.setText(name);
-        playVideo.setUp(videourl, "");
+        playVideo.setUp(videourl, JCVideoPlayer.SCREEN_LAYOUT_NORMAL, "");
 
         goComment.setOnKeyListener(new View.OnKeyListener() {
             @Override

@@ -1,0 +1,7 @@
+package com.selrotix.golddreamb.home.model;
+
+import rx.Observable;
+
+public interface IMyChooseCourseModel {
+    Observable getChooseCourse(String userSign, String currentPage, String totalCount);
+}

@@ -1,0 +1,7 @@
+package com.selrotix.golddreamb.home.model;
+
+import rx.Observable;
+
+public interface IMyEditPriceModel {
+    Observable editPrice(String courseId, String sitPrice);
+}

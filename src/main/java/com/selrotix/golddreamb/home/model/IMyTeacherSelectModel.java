@@ -1,0 +1,7 @@
+package com.selrotix.golddreamb.home.model;
+
+import rx.Observable;
+
+public interface IMyTeacherSelectModel {
+    Observable getTeacherSelect(String userId, String token, String month);
+}
