@@ -1,0 +1,66 @@
+package com.selrotix.golddreamb.home.view.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.selrotix.core.base.HttpFragment;
+import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.home.model.bean.TeacherWorkbechStatisticsbean;
+import com.selrotix.golddreamb.home.presenter.TeacherWorkbenchPresenter;
+import com.selrotix.golddreamb.home.view.IMyTeacherWorkbenchView;
+import com.selrotix.golddreamb.home.view.activity.ApplyChangeCourseActivity;
+import com.selrotix.golddreamb.home.view.activity.ClassScheduleCardActivity;
+import com.selrotix.golddreamb.home.view.activity.LeaveMessageActivity;
+import com.selrotix.golddreamb.home.view.activity.OnlineClassActivity;
+import com.selrotix.golddreamb.home.view.activity.TeacherMoneyManagerActivity;
+import com.selrotix.golddreamb.utils.AppUtil;
+
+/**
+ * The teacher's workbench tab: its statistics (teacherDataStatistics) and the tiles that open the
+ * teacher's own screens.
+ */
+public class TeacherWorkbenchfragment extends HttpFragment implements IMyTeacherWorkbenchView {
+
+    private TeacherWorkbenchPresenter presenter;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_teacher_workbench;
+    }
+
+    @Override
+    protected void initView() {
+        presenter = new TeacherWorkbenchPresenter(this);
+        presenter.getTeacherWorkbenchData(AppUtil.getUserId(getActivity()));
+    }
+
+    @Override
+    public void setTeacherWorkbenchStatisticsData(TeacherWorkbechStatisticsbean.DataBean data) {
+    }
+
+    @OnClick({R.id.teacher_workbench_change_course, R.id.teacher_workbench_money, R.id.teacher_workbench_online_class,
+            R.id.teacher_workbench_schedule, R.id.teacher_workbench_leave_message})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.teacher_workbench_change_course:
+                startActivity(new Intent(getActivity(), ApplyChangeCourseActivity.class));
+                break;
+            case R.id.teacher_workbench_money:
+                startActivity(new Intent(getActivity(), TeacherMoneyManagerActivity.class));
+                break;
+            case R.id.teacher_workbench_online_class:
+                startActivity(new Intent(getActivity(), OnlineClassActivity.class));
+                break;
+            case R.id.teacher_workbench_schedule:
+                startActivity(new Intent(getActivity(), ClassScheduleCardActivity.class));
+                break;
+            case R.id.teacher_workbench_leave_message:
+                startActivity(new Intent(getActivity(), LeaveMessageActivity.class));
+                break;
+            default:
+                break;
+        }
+    }
+}
