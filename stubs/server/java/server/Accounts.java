@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -37,6 +38,8 @@ final class Accounts {
             + " degreePhoto diplomaNum graduationDate degreeNum degreeLevel certificationPhoto certificationNum"
             + " certificationType levelId levelName teacherCertificationImg teacherOtherProve otherProveImg"
             + " teacherGender").split(" ");
+    /** The bank step's card fields. */
+    private static final List<String> BANK_FIELDS = Arrays.asList("bankMan", "bankNum", "reservedPhone", "cardholderNum");
     /** Request keys of the registration steps stored under another name in RegMessBean. */
     private static final Map<String, String> STEP_NAMES = new HashMap<>();
 
@@ -64,9 +67,17 @@ final class Accounts {
         if (phone.isEmpty()) {
             throw new StandInServer.Refused("请输入手机号");
         }
+        String type = str(req, "type");
+        boolean registered = store.find(ACCOUNTS, "phone", phone) != null;
+        if ("0".equals(type) && registered) { // a code to register with
+            throw new StandInServer.Refused("该手机号已注册");
+        }
+        if (("1".equals(type) || "2".equals(type)) && !registered) { // to log in, or to reset the password
+            throw new StandInServer.Refused("该手机号未注册");
+        }
         String code = String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000));
         codes.put(phone, code);
-        System.out.println("[stand-in SMS] to " + phone + " (type " + str(req, "type") + "): " + code);
+        System.out.println("[stand-in SMS] to " + phone + " (type " + type + "): " + code);
         return ok();
     }
 
@@ -114,6 +125,9 @@ final class Accounts {
         JsonObject step = step(account);
         for (Map.Entry<String, JsonElement> e : req.entrySet()) {
             String key = e.getKey();
+            if (BANK_FIELDS.contains(key) && str(req, key).isEmpty()) {
+                continue; // a step handed in without a card (qualification) keeps the stored card
+            }
             if (!key.equals("phone") && !key.equals("identity") && !key.equals("startAudit") && !key.equals("mobileCode")) {
                 step.add(STEP_NAMES.getOrDefault(key, key), e.getValue());
             }
@@ -128,11 +142,23 @@ final class Accounts {
         if (req.has("linkMan") || req.has("teacherName")) {
             account.addProperty("name", str(req, req.has("linkMan") ? "linkMan" : "teacherName"));
         }
-        if ("1".equals(str(req, "startAudit"))) {
+        if ("1".equals(str(req, "startAudit")) && complete(account, step)) {
             account.addProperty("status", "1");
             account.addProperty("cause", "");
         }
         return view(account);
+    }
+
+    /**
+     * Whether an application can go to review: a teacher (3) and a platform merchant (2 with
+     * identityStatus 1) have no bank step; every other identity needs its receiving card.
+     */
+    private static boolean complete(JsonObject account, JsonObject step) {
+        String identity = str(account, "identity");
+        if ("3".equals(identity) || ("2".equals(identity) && "1".equals(str(account, "identityStatus")))) {
+            return true;
+        }
+        return !str(step, "bankNum").isEmpty();
     }
 
     /** {phone, token, phoneType, type, pwd | code}: type 1 by password, 2 by the last code sent. */

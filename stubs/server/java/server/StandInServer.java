@@ -83,6 +83,7 @@ public final class StandInServer {
     private final Store store;
     private final Accounts accounts;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    private final Map<String, Page> pages = new HashMap<>();
     private final Map<String, Blob> blobs = new ConcurrentHashMap<>();
     private HttpServer http;
     private ServerSocket oss;
@@ -110,6 +111,15 @@ public final class StandInServer {
         endpoints.put("getAliyunToken", accounts::getAliyunToken);
 
         // ---- each part of the app adds its endpoints in its own <Part>Routes class ----
+        CourseLessonRoutes.register(this, store);
+        HomeCourseRoutes.register(this, store);
+        TeacherRoutes.register(this, store);
+        VipRoutes.register(this, store);
+        HomePeopleRoutes.register(this, store);
+        CourseRoutes.register(this, store);
+        HomeMoneyRoutes.register(this, store);
+        MerchantRoutes.register(this, store);
+        MainRoutes.register(this, store);
     }
 
     /** Adds a table endpoint. */
@@ -122,6 +132,16 @@ public final class StandInServer {
         endpoints.put(name, endpoint);
     }
 
+    /** A web page the app shows in a WebView: GET /<name>/<rest> answers page.html("/<rest>"). */
+    interface Page {
+        String html(String path);
+    }
+
+    /** Adds a web page, served on the base URL's host (the app points its fixed page hosts there). */
+    void page(String name, Page page) {
+        pages.put(name, page);
+    }
+
     /**
      * Starts the API on 127.0.0.1 and the given port (0: any free one) and the object store on a
      * free port beside it, seeded from /seed.json.
@@ -130,6 +150,7 @@ public final class StandInServer {
         StandInServer server = new StandInServer(Store.seeded("/seed.json"));
         server.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         server.http.createContext("/app/", server::api);
+        server.http.createContext("/", server::web);
         server.oss = new ServerSocket(0, 50, InetAddress.getByName(HOST));
         server.executor = Executors.newCachedThreadPool();
         server.http.setExecutor(server.executor);
@@ -176,6 +197,34 @@ public final class StandInServer {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("stand-in server: base URL " + server.baseUrl() + " , OSS endpoint " + server.ossEndpoint());
         Thread.currentThread().join();
+    }
+
+    // ---- GET /<page>/<rest>: web pages ----
+
+    private void web(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        String name = path.replaceFirst("^/", "").split("/")[0];
+        Page page = pages.get(name);
+        int status = 200;
+        String html;
+        try {
+            if (page == null) {
+                throw new Refused("页面不存在: " + path);
+            }
+            synchronized (store) {
+                html = page.html(path.substring(name.length() + 1));
+            }
+        } catch (Refused e) {
+            status = 404;
+            html = "<html><body>" + e.getMessage() + "</body></html>";
+        }
+        System.out.println("[stand-in] GET " + path + " " + status);
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     // ---- POST /app/<endpoint> ----

@@ -1,13 +1,17 @@
 /*
  * Stand-in for io.rong (IM, not served here): the chat kit, without its chat network. It keeps
  * the user info the app caches for chat partners and the current user, and opens chats
- * (private or customer service) on ConversationActivity, a plain screen whose messages stay
- * on this device, per conversation, until logout.
+ * (private or customer service) as the kit does: a VIEW intent for
+ * rong://<app package>/conversation/<type>?targetId=…&title=…, which the app's own
+ * conversation screen takes through its manifest intent-filter; that screen hosts
+ * fragment.ConversationFragment, whose messages stay on this device, per conversation, until
+ * logout.
  */
 package io.rong.imkit;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +22,11 @@ import io.rong.imlib.model.CSCustomServiceInfo;
 import io.rong.imlib.model.UserInfo;
 
 public class RongIM {
+
+    public static final String TYPE_PRIVATE = "private";
+    public static final String TYPE_CUSTOMER_SERVICE = "customer_service";
+    /** The nickname the user goes by in a customer-service chat (CSCustomServiceInfo). */
+    public static final String EXTRA_NICK_NAME = "nick_name";
 
     private static final RongIM INSTANCE = new RongIM();
 
@@ -53,20 +62,22 @@ public class RongIM {
     }
 
     public void startPrivateChat(Context context, String targetUserId, String title) {
-        context.startActivity(new Intent(context, ConversationActivity.class)
-                .putExtra(ConversationActivity.EXTRA_TYPE, ConversationActivity.TYPE_PRIVATE)
-                .putExtra(ConversationActivity.EXTRA_TARGET_ID, targetUserId)
-                .putExtra(ConversationActivity.EXTRA_TITLE, title));
+        context.startActivity(conversation(context, TYPE_PRIVATE, targetUserId, title));
     }
 
     public void startCustomerServiceChat(Context context, String customServiceId, String title,
                                          CSCustomServiceInfo customServiceInfo) {
-        context.startActivity(new Intent(context, ConversationActivity.class)
-                .putExtra(ConversationActivity.EXTRA_TYPE, ConversationActivity.TYPE_CUSTOMER_SERVICE)
-                .putExtra(ConversationActivity.EXTRA_TARGET_ID, customServiceId)
-                .putExtra(ConversationActivity.EXTRA_TITLE, title)
-                .putExtra(ConversationActivity.EXTRA_NICK_NAME,
-                        customServiceInfo == null ? null : customServiceInfo.getNickName()));
+        context.startActivity(conversation(context, TYPE_CUSTOMER_SERVICE, customServiceId, title)
+                .putExtra(EXTRA_NICK_NAME, customServiceInfo == null ? null : customServiceInfo.getNickName()));
+    }
+
+    private static Intent conversation(Context context, String type, String targetId, String title) {
+        Uri uri = Uri.parse("rong://" + context.getPackageName()).buildUpon()
+                .appendPath("conversation").appendPath(type)
+                .appendQueryParameter("targetId", targetId)
+                .appendQueryParameter("title", title)
+                .build();
+        return new Intent(Intent.ACTION_VIEW, uri).setPackage(context.getPackageName());
     }
 
     /** Ends the session: forgets the current user, the cached users and the conversations. */
@@ -77,16 +88,16 @@ public class RongIM {
         conversations.clear();
     }
 
-    UserInfo getUserInfo(String userId) {
+    public UserInfo getUserInfo(String userId) {
         return userInfoCache.get(userId);
     }
 
     /** The name shown on the user's own messages. */
-    String getSenderName() {
+    public String getSenderName() {
         return messageAttachedUserInfo && currentUserInfo != null ? currentUserInfo.getName() : "我";
     }
 
-    List<String> getMessages(String conversationKey) {
+    public List<String> getMessages(String conversationKey) {
         List<String> messages = conversations.get(conversationKey);
         if (messages == null) {
             messages = new ArrayList<>();

@@ -2727,6 +2727,23 @@ public class HttpManager {
     }
 
     /**
+     * 收藏/取消收藏: state "0" removes the collected item collectionId of the user.
+     */
+    public Observable collection(String userId, String collectionId, String state, String type) {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("userId", userId);
+            data.put("collectionId", collectionId);
+            data.put("state", state);
+            data.put("type", type);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Observable observable = httpService.changeCollection(initRequestBody(data.toString())).map(new HttpResultFunc<>());
+        return initObservable(observable);
+    }
+
+    /**
      * 获取我的收藏
      */
     public Observable collectionAAA() {

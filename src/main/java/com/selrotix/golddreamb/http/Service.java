@@ -517,6 +517,10 @@ public interface Service {
     @POST("myCollection")
     Observable<HttpResult<CollectionBean>> myCollection(@Body RequestBody data);
 
+    /*收藏/取消收藏 (state 0 取消)*/
+    @POST("collection")
+    Observable<HttpResult<CheckBean.DataBean>> changeCollection(@Body RequestBody data);
+
     /*别人的信息
        os	客户端	1
        uid	自己的id	1

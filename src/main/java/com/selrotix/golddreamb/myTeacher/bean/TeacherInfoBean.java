@@ -24,6 +24,33 @@ public class TeacherInfoBean {
         private String year;
         private String professionalTitle;
         private String college;
+        private String sex;
+        private String area;
+        private String detailAddress;
+
+        public String getSex() {
+            return sex;
+        }
+
+        public void setSex(String sex) {
+            this.sex = sex;
+        }
+
+        public String getArea() {
+            return area;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public String getDetailAddress() {
+            return detailAddress;
+        }
+
+        public void setDetailAddress(String detailAddress) {
+            this.detailAddress = detailAddress;
+        }
 
         public String getTeacherName() {
             return teacherName;

@@ -1,9 +1,21 @@
 package com.selrotix.golddreamb.myTeacher.bean;
 
+import java.util.List;
+
 /**
- * Reply of myTeacherVideo; only the row type is used.
+ * Reply of myTeacherVideo: the teacher's uploaded videos.
  */
 public class TeacherVideoBean {
+
+    private List<MyTeacherVideoBean> myTeacherVideo;
+
+    public List<MyTeacherVideoBean> getMyTeacherVideo() {
+        return myTeacherVideo;
+    }
+
+    public void setMyTeacherVideo(List<MyTeacherVideoBean> myTeacherVideo) {
+        this.myTeacherVideo = myTeacherVideo;
+    }
 
     public static class MyTeacherVideoBean {
 

@@ -2,6 +2,7 @@ package com.selrotix.golddreamb.view.html5;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -58,7 +59,21 @@ public class ClassWebViewActivity extends BaseActivity {
                 }
             }
         });
-        webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
+        webView.loadUrl(onServerHost(getIntent().getStringExtra(EXTRA_URL)));
+    }
+
+    /**
+     * The page on the server's host: when the base-URL setting (golddreamb.baseUrl) is set, its
+     * scheme, host and port replace the page's own, so ".../businessSchedule/42" is asked of that
+     * server. Unset, the page's own address stays.
+     */
+    private static String onServerHost(String url) {
+        String base = System.getProperty("golddreamb.baseUrl");
+        if (base == null || url == null) {
+            return url;
+        }
+        Uri server = Uri.parse(base);
+        return Uri.parse(url).buildUpon().scheme(server.getScheme()).encodedAuthority(server.getEncodedAuthority()).build().toString();
     }
 
     @Override

@@ -2,9 +2,14 @@ package com.selrotix.golddreamb.vip.presenter;
 
 import com.selrotix.core.http.listener.HttpOnNextListener;
 import com.selrotix.core.http.subscribers.BaseSubscriber;
+import com.selrotix.golddreamb.teacherMessage.bean.FindNewestMessageBean;
 import com.selrotix.golddreamb.vip.model.IMessageModel;
+import com.selrotix.golddreamb.vip.model.bean.MessageBean;
 import com.selrotix.golddreamb.vip.model.impl.MessageModel;
 import com.selrotix.golddreamb.vip.view.IMessageListView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 消息列表-presenter
@@ -19,16 +24,24 @@ public class MessagePresenter {
     }
 
     /**
-     * Requests one page of messages, with page and size passed through as strings. On success only
-     * the loading state is ended, and the returned model is not given to the view.
+     * Requests one page of messages, with page and size passed through as strings. The reply's
+     * rows reach the view as message rows before the loading state ends.
      */
     public void getMessageList(String user, String page, String size) {
         mModel = new MessageModel();
         mModel.getMessageList(user, page, size)
-                .compose(mView.<MessageModel>bindRecycler())
-                .subscribe(new BaseSubscriber<>(new HttpOnNextListener<MessageModel>() {
+                .compose(mView.<FindNewestMessageBean>bindRecycler())
+                .subscribe(new BaseSubscriber<>(new HttpOnNextListener<FindNewestMessageBean>() {
                     @Override
-                    public void onNext(MessageModel model) {
+                    public void onNext(FindNewestMessageBean data) {
+                        List<MessageBean> messages = new ArrayList<>();
+                        for (FindNewestMessageBean.ResultListBean row : data.getResultList()) {
+                            MessageBean message = new MessageBean();
+                            message.setMsgContent(row.getMsgContent());
+                            message.setCreateDate(row.getCreateDate());
+                            messages.add(message);
+                        }
+                        mView.setData(messages);
                         mView.loadingFinished();
                     }
                 }, mView));

@@ -85,9 +85,9 @@ public class QiandaoFangment extends HttpFragment {
                     @Override
                     public void onLikeClick(int i, String state) {
                         Log.d("QiandaoFangment", state);
-                        // Sends the tapped row's user id with the fixed value "s"; the state from
-                        // the adapter is only logged.
-                        changeSignState(beanList.get(i).getUserId(), "s");
+                        // Sends the tapped row's user id with the adapter's state ("1" sign-in,
+                        // "2" make-up).
+                        changeSignState(beanList.get(i).getUserId(), state);
                     }
                 });
                 appointmentRv.setLayoutManager(new LinearLayoutManager(getActivity()));

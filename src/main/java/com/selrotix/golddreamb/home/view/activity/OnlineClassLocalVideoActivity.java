@@ -113,7 +113,7 @@ public class OnlineClassLocalVideoActivity extends HttpToolBarActivity {
                         // Tapping a tile puts the chosen video into the launching intent's extras,
                         // returns it as RESULT_OK and closes this screen.
                         Intent intent = getIntent();
-                        Bundle bundle = intent.getExtras();
+                        Bundle bundle = intent.getExtras() == null ? new Bundle() : intent.getExtras();
                         bundle.putSerializable(VIDEOINFO, bean);
                         intent.putExtras(bundle);
                         setResult(Activity.RESULT_OK, intent);

@@ -122,8 +122,11 @@ public class TeacherDetailsActivity extends HttpToolBarActivity implements IMyTe
             }
 
         });
-        teacherWeb.loadUrl("http://192.168.52.248:3000/schedule/2af15be1620d45e2968b70b8bf56179f/c866fdb5bc4d42219e0fc45b8fbc8455");
-        teacherWeb.loadUrl("http://webpage.teach-site.example/schedule/" + AppUtil.getUserInfo(this).getId() + "/" + Uri.encode(teachetId));
+        // The schedule page is asked of the server's host when the base-URL setting names one.
+        String page = "http://webpage.teach-site.example/schedule/" + AppUtil.getUserInfo(this).getId() + "/" + Uri.encode(teachetId);
+        String base = System.getProperty("golddreamb.baseUrl");
+        teacherWeb.loadUrl(base == null ? page : Uri.parse(page).buildUpon().scheme(Uri.parse(base).getScheme())
+                .encodedAuthority(Uri.parse(base).getEncodedAuthority()).build().toString());
     }
 
     @OnClick({R.id.teacher_detail_introduce_more, R.id.teacher_detail_index, R.id.teacher_detail_video_more})

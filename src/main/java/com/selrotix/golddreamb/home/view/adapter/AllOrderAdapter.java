@@ -90,7 +90,7 @@ public class AllOrderAdapter extends BaseRecyclerAdapter<OrderBean.DataBean.List
             @Override
             public void onClick(View v) {
                 if (mListener != null) {
-                    mListener.disrefund(bean, pos);
+                    mListener.refund(bean, pos);
                 }
             }
         });
@@ -99,7 +99,7 @@ public class AllOrderAdapter extends BaseRecyclerAdapter<OrderBean.DataBean.List
             @Override
             public void onClick(View v) {
                 if (mListener != null) {
-                    mListener.refund(bean, pos);
+                    mListener.disrefund(bean, pos);
                 }
             }
         });

@@ -10,7 +10,7 @@ import butterknife.internal.ViewBinder;
 import com.selrotix.golddreamb.R;
 
 /**
- * Routes the teacher workbench tiles' clicks to onViewClicked.
+ * Binds the teacher workbench's figures and routes its tiles' clicks to onViewClicked.
  */
 public class TeacherWorkbenchfragment$$ViewBinder<T extends TeacherWorkbenchfragment> implements ViewBinder<T> {
   private static final int[] TILES = {R.id.teacher_workbench_change_course, R.id.teacher_workbench_money,
@@ -19,6 +19,7 @@ public class TeacherWorkbenchfragment$$ViewBinder<T extends TeacherWorkbenchfrag
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {
     InnerUnbinder<T> unbinder = createUnbinder(target);
+    target.figures = finder.castView(finder.findRequiredView(source, R.id.teacher_workbench_figures, "field 'figures'"), R.id.teacher_workbench_figures, "field 'figures'");
     for (int i = 0; i < TILES.length; i++) {
       View view = finder.findRequiredView(source, TILES[i], "method 'onViewClicked'");
       unbinder.tiles[i] = view;
@@ -56,6 +57,7 @@ public class TeacherWorkbenchfragment$$ViewBinder<T extends TeacherWorkbenchfrag
       for (View tile : tiles) {
         tile.setOnClickListener(null);
       }
+      target.figures = null;
     }
   }
 }

@@ -1,8 +1,12 @@
 package com.selrotix.golddreamb.home.view.fragment;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.selrotix.core.base.HttpFragment;
@@ -23,6 +27,9 @@ import com.selrotix.golddreamb.utils.AppUtil;
  */
 public class TeacherWorkbenchfragment extends HttpFragment implements IMyTeacherWorkbenchView {
 
+    @BindView(R.id.teacher_workbench_figures)
+    LinearLayout figures;
+
     private TeacherWorkbenchPresenter presenter;
 
     @Override
@@ -38,6 +45,22 @@ public class TeacherWorkbenchfragment extends HttpFragment implements IMyTeacher
 
     @Override
     public void setTeacherWorkbenchStatisticsData(TeacherWorkbechStatisticsbean.DataBean data) {
+        // three figures a row, each its value over its caption
+        figures.removeAllViews();
+        LinearLayout row = null;
+        for (int i = 0; i < data.getList().size(); i++) {
+            if (i % 3 == 0) {
+                row = new LinearLayout(getActivity());
+                figures.addView(row);
+            }
+            TeacherWorkbechStatisticsbean.DataBean.ListBean bean = data.getList().get(i);
+            TextView figure = new TextView(getActivity());
+            figure.setGravity(Gravity.CENTER);
+            figure.setPadding(0, 24, 0, 24);
+            figure.setText(bean.getResult() + "\n" + bean.getLabel());
+            figure.setTextColor(getResources().getColor(R.color.text_color_222));
+            row.addView(figure, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        }
     }
 
     @OnClick({R.id.teacher_workbench_change_course, R.id.teacher_workbench_money, R.id.teacher_workbench_online_class,

@@ -14,7 +14,10 @@ public class UserBean implements Serializable {
 
     private String result;
     private String status;
-    private String identity;
+    /**
+     * "0" until an identity is chosen, as the server sends for a new account.
+     */
+    private String identity = "0";
     private String identityStatus;
     private String cause;
     private String id;

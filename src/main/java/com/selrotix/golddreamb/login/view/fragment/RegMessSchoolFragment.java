@@ -316,6 +316,7 @@ public class RegMessSchoolFragment extends RxBaseFragment implements IRegisterSc
             frgmessScArea.setText(addresspick.split(",")[0]);
             frgmessScArea.setVisibility(View.VISIBLE);
             frgmessScAddress.setText(addresspick.split(",")[1]);
+            addresspick = addresspick.split(",")[0];
             frgmessScAddmark.setText("已选择地图标记");
         }
     }

@@ -293,9 +293,9 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. The list reloads from offset 0 only when the publish screen
-        // reports clickType 0.
+        // reports "refresh".
         if (resultCode == -1 && requestCode == 2023) {
-            if (data.getIntExtra("clickType", -1) == 0) {
+            if (data.getBooleanExtra("refresh", false)) {
                 total = 0;
                 mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "0",null,state);
             }

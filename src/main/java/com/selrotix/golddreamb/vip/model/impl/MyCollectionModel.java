@@ -9,14 +9,9 @@ import rx.Observable;
  * 我的收藏
  */
 public class MyCollectionModel implements IMyCollectionModel {
-    /**
-     * HttpManager has no request that collects or removes an item. collectionAAA is its only call
-     * of Service.collection (a CheckBean.DataBean reply, as CollectionPresenter expects), and it
-     * sends none of these values.
-     */
     @Override
     public Observable collection(String userId, String collectionId, String state, String type) {
-        return HttpManager.getInstance().collectionAAA();
+        return HttpManager.getInstance().collection(userId, collectionId, state, type);
     }
 
     @Override

@@ -30,7 +30,8 @@ public class SystemMessageAdapter extends BaseRecyclerAdapter<MessageBean>{
 
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, MessageBean data, int position) {
-
+        ((ViewHolder) holder).time.setText(data.getCreateDate());
+        ((ViewHolder) holder).content.setText(data.getMsgContent());
     }
 
     /**

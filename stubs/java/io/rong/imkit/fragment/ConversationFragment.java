@@ -1,15 +1,19 @@
 /*
- * Stand-in for io.rong (IM, not served here): the chat screen RongIM opens. Shows the chat's
- * title and partner (the cached name for a private chat), the conversation so far, and a box to
- * write in; "发送" adds the message under the user's name. There is no chat network here, so
+ * Stand-in for io.rong (IM, not served here): the chat the app's conversation screen hosts. It
+ * reads the conversation from that screen's data URI (rong://…/conversation/<type>?targetId=…)
+ * and shows the partner (the cached name for a private chat), the conversation so far, and a box
+ * to write in; "发送" adds the message under the user's name. There is no chat network here, so
  * messages stay on this device and no replies come.
  */
-package io.rong.imkit;
+package io.rong.imkit.fragment;
 
-import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -19,28 +23,21 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
 
-public class ConversationActivity extends Activity {
-
-    static final String EXTRA_TYPE = "conversation_type";
-    static final String EXTRA_TARGET_ID = "target_id";
-    static final String EXTRA_TITLE = "title";
-    static final String EXTRA_NICK_NAME = "nick_name";
-    static final String TYPE_PRIVATE = "private";
-    static final String TYPE_CUSTOMER_SERVICE = "customer_service";
+public class ConversationFragment extends Fragment {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final RongIM rongIM = RongIM.getInstance();
-        String type = getIntent().getStringExtra(EXTRA_TYPE);
-        String targetId = getIntent().getStringExtra(EXTRA_TARGET_ID);
-        String title = getIntent().getStringExtra(EXTRA_TITLE);
-        final String nickName = getIntent().getStringExtra(EXTRA_NICK_NAME);
+        Uri uri = getActivity().getIntent().getData();
+        String type = uri.getLastPathSegment();
+        String targetId = uri.getQueryParameter("targetId");
+        final String nickName = getActivity().getIntent().getStringExtra(RongIM.EXTRA_NICK_NAME);
 
         String partner;
-        if (TYPE_CUSTOMER_SERVICE.equals(type)) {
+        if (RongIM.TYPE_CUSTOMER_SERVICE.equals(type)) {
             partner = "在线客服";
         } else {
             UserInfo info = rongIM.getUserInfo(targetId);
@@ -48,30 +45,26 @@ public class ConversationActivity extends Activity {
         }
         final List<String> messages = rongIM.getMessages(type + ":" + targetId);
 
-        LinearLayout root = new LinearLayout(this);
+        LinearLayout root = new LinearLayout(getActivity());
         root.setOrientation(LinearLayout.VERTICAL);
-        TextView titleView = new TextView(this);
-        titleView.setText(title);
-        titleView.setTextSize(18);
-        root.addView(titleView);
-        TextView partnerView = new TextView(this);
+        TextView partnerView = new TextView(getActivity());
         partnerView.setText(partner);
+        partnerView.setPadding(24, 16, 24, 16);
         root.addView(partnerView);
 
-        ListView listView = new ListView(this);
-        final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, messages);
+        ListView listView = new ListView(getActivity());
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, messages);
         listView.setAdapter(adapter);
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 
-        LinearLayout inputBar = new LinearLayout(this);
+        LinearLayout inputBar = new LinearLayout(getActivity());
         inputBar.setOrientation(LinearLayout.HORIZONTAL);
-        final EditText input = new EditText(this);
+        final EditText input = new EditText(getActivity());
         inputBar.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        Button send = new Button(this);
+        Button send = new Button(getActivity());
         send.setText("发送");
         inputBar.addView(send);
         root.addView(inputBar);
-        setContentView(root);
 
         send.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -86,5 +79,6 @@ public class ConversationActivity extends Activity {
                 input.setText("");
             }
         });
+        return root;
     }
 }

@@ -1,0 +1,88 @@
+package com.selrotix.golddreamb.home.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.home.view.activity.AllOrderRevenueActivity;
+import com.selrotix.golddreamb.home.view.activity.DateSelectActivty;
+import com.selrotix.golddreamb.home.view.activity.MoneyManagerActivity;
+import com.selrotix.golddreamb.main.view.activity.MainActivity;
+import com.selrotix.golddreamb.testing.AppTestCase;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** H8 and H2: the school's finances for a period, and the orders behind a figure. */
+public class MoneyTest extends AppTestCase {
+
+    private MoneyManagerActivity openFinances() {
+        signIn(SCHOOL);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(home.findViewById(R.id.money_manager));
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MoneyManagerActivity.class.getName(), next.getComponent().getClassName());
+        MoneyManagerActivity money = Robolectric.buildActivity(MoneyManagerActivity.class, next).setup().get();
+        idle();
+        return money;
+    }
+
+    private static String cell(Activity activity, int grid, int position) {
+        RecyclerView list = (RecyclerView) activity.findViewById(grid);
+        WorkbenchOrdersTest.layOut(list);
+        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(R.id.number)).getText().toString();
+    }
+
+    private static AllOrderRevenueActivity drillInto(Activity activity, int grid, int position) {
+        RecyclerView list = (RecyclerView) activity.findViewById(grid);
+        WorkbenchOrdersTest.layOut(list);
+        click(list.getLayoutManager().findViewByPosition(position));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AllOrderRevenueActivity.class.getName(), next.getComponent().getClassName());
+        AllOrderRevenueActivity orders = Robolectric.buildActivity(AllOrderRevenueActivity.class, next).setup().get();
+        idle();
+        return orders;
+    }
+
+    @Test
+    public void theTotalsOpenTheOrdersBehindThem() {
+        MoneyManagerActivity money = openFinances();
+        // paid orders of the seeded school: 1000 + 1100 + 800 + 1000 + 1400 + 1500
+        assertEquals("6800", cell(money, R.id.statistics_recyclerView, 0));
+        assertEquals("6", cell(money, R.id.statistics_recyclerView, 1));
+
+        AllOrderRevenueActivity orders = drillInto(money, R.id.statistics_recyclerView, 0);
+        assertEquals("订单营收:6800", ((TextView) orders.findViewById(R.id.result)).getText().toString());
+        assertEquals("订单数:6", ((TextView) orders.findViewById(R.id.count)).getText().toString());
+    }
+
+    @Test
+    public void todaysFigureCountsOnlyTodaysOrders() {
+        MoneyManagerActivity money = openFinances();
+        assertEquals("0", cell(money, R.id.cousre_recyclerView, 0));
+        AllOrderRevenueActivity today = drillInto(money, R.id.cousre_recyclerView, 0);
+        assertEquals("订单营收:0", ((TextView) today.findViewById(R.id.result)).getText().toString());
+        assertEquals(View.VISIBLE, today.findViewById(R.id.empty).getVisibility());
+    }
+
+    @Test
+    public void aChosenPeriodNarrowsTheFigures() {
+        MoneyManagerActivity money = openFinances();
+        click(money.findViewById(R.id.rl_date));
+        Intent picker = shadowOf(money).getNextStartedActivity();
+        assertEquals(DateSelectActivty.class.getName(), picker.getComponent().getClassName());
+        Intent chosen = new Intent().putExtra("start_time", "2018年03月01日").putExtra("end_time", "2018年03月31日");
+        shadowOf(money).receiveResult(picker, Activity.RESULT_OK, chosen);
+        idle();
+        assertEquals("2018年03月01日~2018年03月31日", ((TextView) money.findViewById(R.id.date)).getText().toString());
+        // March: 1000 + 1100 + 800
+        assertEquals("2900", cell(money, R.id.statistics_recyclerView, 0));
+    }
+}
