@@ -859,9 +859,13 @@ final class CourseLessonRoutes {
         return out;
     }
 
-    /** The class hours of the course's packages (the most a slot sells). */
+    /**
+     * The class hours of the course's packages (the most a slot sells); an appointment course,
+     * which sells lessons, has the sum of its lessons' hours.
+     */
     private static int classHours(JsonObject course) {
         int most = 0;
+        int lessons = 0;
         for (JsonObject slot : slots(course)) {
             JsonElement hours = slot.get("classHour");
             if (hours != null && hours.isJsonArray()) {
@@ -869,9 +873,9 @@ final class CourseLessonRoutes {
                     most = Math.max(most, number(str(h.getAsJsonObject(), "classHour")));
                 }
             }
-            most = Math.max(most, number(str(slot, "allHour")));
+            lessons += number(str(slot, "allHour"));
         }
-        return most;
+        return str(course, "isOrder").equals("1") ? lessons : most;
     }
 
     /** 上午 / 下午 / 晚上 from the start of "HH:mm-HH:mm". */

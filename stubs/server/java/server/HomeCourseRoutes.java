@@ -591,10 +591,11 @@ final class HomeCourseRoutes {
             throw new StandInServer.Refused("评论内容为空");
         }
         String who = str(req, "teacherId").isEmpty() ? str(req, "schoolId") : str(req, "teacherId");
+        // The lists show a reply as "role:text" (split at the first ':').
         if (!who.isEmpty() && who.equals(str(e, "teacherId"))) {
-            e.addProperty("teacherReplyContent", content);
+            e.addProperty("teacherReplyContent", "老师回复:" + content);
         } else if (!who.isEmpty() && who.equals(str(e, "schoolId"))) {
-            e.addProperty("schoolReplyContent", content);
+            e.addProperty("schoolReplyContent", "校方回复:" + content);
         } else {
             throw new StandInServer.Refused("只能回复给您的评价");
         }

@@ -376,6 +376,7 @@ final class HomePeopleRoutes {
         branch.addProperty("status", "0");
         branch.addProperty("createDate", Store.now());
         store.add("branchSchools", branch);
+        MessageRoutes.branchApplication(store, merchantId, id);
         return ok();
     }
 

@@ -111,6 +111,8 @@ public final class StandInServer {
         endpoints.put("getAliyunToken", accounts::getAliyunToken);
 
         // ---- each part of the app adds its endpoints in its own <Part>Routes class ----
+        SchoolRoutes.register(this, store);
+        MessageRoutes.register(this, store);
         CourseLessonRoutes.register(this, store);
         HomeCourseRoutes.register(this, store);
         TeacherRoutes.register(this, store);

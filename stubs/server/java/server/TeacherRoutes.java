@@ -302,6 +302,7 @@ final class TeacherRoutes {
         r.addProperty("status", "0");
         r.addProperty("createDate", Store.now());
         store.add("resignations", r);
+        MessageRoutes.resignation(store, r);
         return ok();
     }
 

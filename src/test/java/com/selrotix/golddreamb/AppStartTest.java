@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+
+import com.selrotix.golddreamb.login.view.impl.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,6 +24,13 @@ public class AppStartTest {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull(launch);
-        assertEquals("com.selrotix.golddreamb.login.view.impl.LoginActivity", launch.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), launch.getComponent().getClassName());
+
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        assertNotNull(activity.findViewById(R.id.login_phonenum));
+        assertNotNull(activity.findViewById(R.id.login_request));
+        // It opens in password mode.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.login_passwordll).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.login_codell).getVisibility());
     }
 }

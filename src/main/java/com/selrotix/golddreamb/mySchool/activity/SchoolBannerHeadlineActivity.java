@@ -264,7 +264,7 @@ public class SchoolBannerHeadlineActivity extends HttpActivity implements Vouche
             String uploadFile = imgPath;//这里为图片在本地的路径
             String accessKeyId = "YOUR_OSS_ACCESS_KEY_ID";//这里为你的ID,在阿里后台能看到
             String accessKeySecret = "YOUR_OSS_ACCESS_KEY_SECRET";//这里为你的密钥,在阿里后台能看到
-            String endpoint = "http://oss-cn-shanghai.aliyuncs.com";//这里为阿里给你指定的一个地区节点
+            String endpoint = System.getProperty("golddreamb.ossEndpoint", "http://oss-cn-shanghai.aliyuncs.com");//这里为阿里给你指定的一个地区节点 (the setting UpPhotoToOSS reads)
             String testBucket = "jinpaihui";//这里为Bucket名字
             //生成OSSClient客户端对象
             OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
@@ -291,7 +291,7 @@ public class SchoolBannerHeadlineActivity extends HttpActivity implements Vouche
                     Log.d("ETag", result.getETag());
                     Log.d("RequestId", result.getRequestId());
                     SchoolBannerHeadlineActivity.this.loadingFinished();
-                    imgUrl = "http://" + testBucket + "." + "oss-cn-shanghai.aliyuncs.com" + "/" + key;
+                    imgUrl = endpoint.endsWith("aliyuncs.com") ? "http://" + testBucket + "." + "oss-cn-shanghai.aliyuncs.com" + "/" + key : endpoint + "/" + key;
                 }
 
                 @Override

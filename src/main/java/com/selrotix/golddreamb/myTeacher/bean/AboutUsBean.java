@@ -1,7 +1,17 @@
 package com.selrotix.golddreamb.myTeacher.bean;
 
 /**
- * Reply of aboutWe. No caller reads any field of it.
+ * Reply of aboutWe: the page's HTML content (SchoolAboutUsActivity shows it).
  */
 public class AboutUsBean {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
 }

@@ -79,7 +79,7 @@ public class MessAddSchoolNotisActivity extends HttpActivity implements MessAddS
 
     private void disposeBranchSchoolApply(String messageId, String status) {
         HttpManager.getInstance().disposeBranchSchoolApply(messageId, status)
-                .concatMap(bindRecycler())
+                .compose(bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener() {
                     @Override
                     public void onNext(Object o) {

@@ -1,0 +1,134 @@
+package com.selrotix.golddreamb.message;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.message.view.activity.MessNotisActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.functions.Action1;
+
+/** How the message tests open the screens and read them. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /**
+     * The message centre (no screen of the app opens it yet: its startAction has no caller), with
+     * the newest messages loaded.
+     */
+    static MessNotisActivity centre() {
+        MessNotisActivity centre = Robolectric.buildActivity(MessNotisActivity.class).setup().get();
+        idle();
+        return centre;
+    }
+
+    /** The activity the given one started last, built from that intent. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
+        }
+        T next = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return next;
+    }
+
+    /** The row of the list showing this text (the list laid out first), or null. */
+    static View rowWith(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The first row still waiting for an answer (its agree / refuse buttons shown), or null. */
+    static View openRow(RecyclerView list) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.item_message_rz_state_ll).getVisibility() == View.VISIBLE) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static void layout(RecyclerView list) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 5000);
+    }
+
+    /** The texts of the visible TextViews under root, in order. */
+    static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The mipmap an ImageView of the row shows. */
+    static int shownRes(View row, int id) {
+        ImageView image = (ImageView) row.findViewById(id);
+        return shadowOf(image.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The confirming dialog's message; then its positive button is tapped. */
+    static String confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String message = ((TextView) dialog.findViewById(R.id.basic_dialog_message)).getText().toString();
+        dialog.findViewById(R.id.basic_dialog_positive).performClick();
+        idle();
+        return message;
+    }
+
+    /** Runs a request of another part of the app (a step these jobs start from) to its reply. */
+    static Object request(rx.Observable<?> request) {
+        final Object[] reply = new Object[1];
+        request.subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object o) {
+                reply[0] = o;
+            }
+        });
+        idle();
+        return reply[0];
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
