@@ -15,7 +15,6 @@ public class AlipayTest extends AppTestCase {
     /** The code the SMS stand-in showed, "【短信】验证码：1234". */
     private static String smsCode() {
         for (int i = ShadowToast.shownToastCount() - 1; i >= 0; i--) {
-            String text = ShadowToast.getShownToasts().get(i).toString();
             CharSequence shown = org.robolectric.Shadows.shadowOf(ShadowToast.getShownToasts().get(i)).getText();
             if (shown != null && shown.toString().startsWith("【短信】验证码：")) {
                 return shown.toString().substring("【短信】验证码：".length());
