@@ -21,6 +21,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -46,6 +47,7 @@ import com.selrotix.golddreamb.view.TitleLayout;
 import com.selrotix.golddreamb.view.VoucherPop;
 
 import java.io.File;
+import java.net.URI;
 import java.util.Date;
 import java.util.List;
 
@@ -271,7 +273,13 @@ public class SchoolBannerHeadlineActivity extends HttpActivity implements Vouche
             //开启OSSLog日志
             OSSLog.enableLog();
             // 在移动端建议使用STS的方式初始化OSSClient
-            OSS oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider);
+            // As in UpPhotoToOSS: no Aliyun HTTP DNS; an IP endpoint (a stand-in) needs its Host header.
+            ClientConfiguration conf = new ClientConfiguration();
+            conf.setHttpDnsEnable(false);
+            if (URI.create(endpoint).getHost().matches("[0-9.]+")) {
+                conf.setIpWithHeader(URI.create(endpoint).getAuthority());
+            }
+            OSS oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
             //构造上传请求,key为上传后的文件名
             Date date = new Date();
             key = "icon" + date.getTime();

@@ -101,6 +101,12 @@ public class ChangeCourseTest extends AppTestCase {
         ChooseCourseActivity courses = Screens.nextForResult(form, ChooseCourseActivity.class);
         click(Screens.rowWith((RecyclerView) courses.findViewById(R.id.recyclerView), "少儿美术基础班"));
         Screens.returnResult(form, courses);
+        // the screen ignores a second tap on the time within a second (AppUtil.isFastDoubleClick)
+        try {
+            Thread.sleep(1000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         click(form.findViewById(R.id.interval_select));
         Screens.pickInPopup("周六 09:00-10:30");
         ((EditText) form.findViewById(R.id.add_course)).setText("2");

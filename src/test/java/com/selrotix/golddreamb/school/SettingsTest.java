@@ -1,0 +1,68 @@
+package com.selrotix.golddreamb.school;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.login.view.impl.LoginActivity;
+import com.selrotix.golddreamb.mySchool.activity.SchoolAboutUsActivity;
+import com.selrotix.golddreamb.mySchool.activity.SchoolCodeActivity;
+import com.selrotix.golddreamb.mySchool.activity.SchoolSettingActivity;
+import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.utils.AppUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** S3 and S9: the school's settings (about us, QR code, cache, sign out). */
+public class SettingsTest extends AppTestCase {
+
+    @Test
+    public void aboutUsThenSignOut() {
+        signIn(SCHOOL);
+        SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class, null);
+
+        click(setting.findViewById(R.id.school_setting_aboutus_ll));
+        SchoolAboutUsActivity about = Screens.next(setting, SchoolAboutUsActivity.class);
+        WebView web = (WebView) about.findViewById(R.id.school_about_web);
+        assertTrue(shadowOf(web).getLastLoadData().data.contains("商家端为校区与商家提供"));
+
+        click(setting.findViewById(R.id.school_setting_cache_ll));
+        Screens.dialogButton("确定");
+        assertTrue(Screens.text(setting, R.id.school_setting_cache_tv).length() > 0);
+
+        click(setting.findViewById(R.id.teacheschool_setting_loginout_tv));
+        Screens.dialogButton("退出");
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(AppUtil.getUserInfo(RuntimeEnvironment.getApplication()));
+        assertTrue(setting.isFinishing());
+    }
+
+    @Test
+    public void showsTheSchoolsQrCode() {
+        signIn(SCHOOL);
+        SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class, null);
+        click(setting.findViewById(R.id.school_setting_code_ll));
+        SchoolCodeActivity code = Screens.next(setting, SchoolCodeActivity.class);
+        assertEquals("阳光培训学校", Screens.text(code, R.id.code_name_tv));
+        assertEquals(View.GONE, code.findViewById(R.id.scan_tv).getVisibility());
+    }
+
+    @Test
+    public void aMerchantHasNoQrCodeRow() {
+        signIn(MERCHANT);
+        SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SchoolSettingActivity.class).putExtra("flag", "merchants"));
+        assertEquals(View.GONE, setting.findViewById(R.id.school_setting_code_ll).getVisibility());
+    }
+}
