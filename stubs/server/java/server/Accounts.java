@@ -14,6 +14,7 @@ import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ThreadLocalRandom;
 
+import static server.Store.ok;
 import static server.Store.str;
 
 /**
@@ -333,11 +334,5 @@ final class Accounts {
                 o.addProperty(f, "");
             }
         }
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 }

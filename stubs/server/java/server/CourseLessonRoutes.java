@@ -3,7 +3,6 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -16,6 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import static server.Store.array;
+import static server.Store.date;
+import static server.Store.number;
+import static server.Store.ok;
+import static server.Store.slots;
 import static server.Store.str;
 
 /**
@@ -846,19 +850,6 @@ final class CourseLessonRoutes {
         return room == null ? "" : str(room, "name");
     }
 
-    private static List<JsonObject> slots(JsonObject course) {
-        List<JsonObject> out = new ArrayList<>();
-        JsonElement list = course == null ? null : course.get("quantumList");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                if (e.isJsonObject()) {
-                    out.add(e.getAsJsonObject());
-                }
-            }
-        }
-        return out;
-    }
-
     /**
      * The class hours of the course's packages (the most a slot sells); an appointment course,
      * which sells lessons, has the sum of its lessons' hours.
@@ -884,24 +875,6 @@ final class CourseLessonRoutes {
         return hour < 12 ? "上午" : hour < 18 ? "下午" : "晚上";
     }
 
-    private static JsonArray array(String json) {
-        if (json.trim().isEmpty() || json.trim().equals("null")) {
-            return new JsonArray();
-        }
-        JsonElement e = new JsonParser().parse(json);
-        return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
-    }
-
-    /** "2018-3-5" or "2018-03-05" (a time after it is ignored); null when not a date. */
-    private static LocalDate date(String text) {
-        String[] parts = text.trim().split("[ T]")[0].split("-");
-        try {
-            return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
     private static LocalDateTime dateTime(String text) {
         try {
             return LocalDateTime.parse(text.trim(), TIME);
@@ -919,19 +892,5 @@ final class CourseLessonRoutes {
             }
         }
         return out;
-    }
-
-    private static int number(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 }

@@ -17,6 +17,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import static server.Store.array;
+import static server.Store.date;
+import static server.Store.ok;
+import static server.Store.slots;
 import static server.Store.str;
 
 /**
@@ -451,19 +455,6 @@ final class CourseRoutes {
         return room == null ? "" : str(room, "name");
     }
 
-    private static List<JsonObject> slots(JsonObject course) {
-        List<JsonObject> out = new ArrayList<>();
-        JsonElement list = course.get("quantumList");
-        if (list != null && list.isJsonArray()) {
-            for (JsonElement e : list.getAsJsonArray()) {
-                if (e.isJsonObject()) {
-                    out.add(e.getAsJsonObject());
-                }
-            }
-        }
-        return out;
-    }
-
     /** The most lessons a slot (or lesson package) of the course gives. */
     private static String allHours(JsonObject course) {
         int most = 0;
@@ -501,24 +492,6 @@ final class CourseRoutes {
         return lowest == null ? BigDecimal.ZERO : lowest;
     }
 
-    private static JsonArray array(String json) {
-        if (json.trim().isEmpty() || json.trim().equals("null")) {
-            return new JsonArray();
-        }
-        JsonElement e = new JsonParser().parse(json);
-        return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
-    }
-
-    /** "2018-3-5" or "2018-03-05" (a time after it is ignored); null when not a date. */
-    private static LocalDate date(String text) {
-        String[] parts = text.trim().split("[ T]")[0].split("-");
-        try {
-            return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
     /** ISO weekdays 1 (Monday) … 7 (Sunday) from digits or names, in any separators ("1,3", "1、3", "周一、周三"). */
     private static Set<Integer> weekNumbers(String text) {
         Set<Integer> out = new LinkedHashSet<>();
@@ -551,11 +524,5 @@ final class CourseRoutes {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 }

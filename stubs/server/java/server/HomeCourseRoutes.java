@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import static server.Store.ok;
 import static server.Store.str;
 
 /**
@@ -679,12 +680,6 @@ final class HomeCourseRoutes {
             return str(a, "userImg");
         }
         return str(store.find("orders", "buyerId", id), "buyerImg");
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 
     private static JsonObject listReply(String key, JsonArray list) {

@@ -8,11 +8,14 @@ import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import static server.Store.figure;
+import static server.Store.number;
+import static server.Store.ok;
 
 /**
  * Orders, refunds and money (issue 9: H1-H4, H8-H10, H16), computed from two collections:
@@ -342,18 +345,7 @@ final class HomeMoneyRoutes {
         String teacherId = required(request, "teacherId", "教师不存在");
         List<JsonObject> removes = select(store, "classRemoves", "teacherId", teacherId, null, "date", range(request), 0);
         removes.removeIf(r -> !Store.str(request, "merchantId").isEmpty() && !Store.str(request, "merchantId").equals(Store.str(r, "merchantId")));
-        JsonArray labels = new JsonArray();
-        labels.add(figure("课消营收", sum(removes, "price")));
-        labels.add(figure("课消数", String.valueOf(removes.size())));
-        labels.add(figure("课程数", String.valueOf(courses(removes, "").size())));
-        JsonArray rows = new JsonArray();
-        for (List<JsonObject> course : courses(removes, Store.str(request, "status")).values()) {
-            rows.add(courseRow(store, course, false));
-        }
-        JsonObject data = ok();
-        data.add("labelList", labels);
-        data.add("list", page(rows, request));
-        return data;
+        return consumptionReply(store, request, removes, false);
     }
 
     // ---- H10: consumption records ----
@@ -362,13 +354,22 @@ final class HomeMoneyRoutes {
         String merchantId = required(request, "merchantId", "商家不存在");
         List<JsonObject> removes = select(store, "classRemoves", "merchantId", merchantId, null, "date",
                 range(request), number(Store.str(request, "type")));
+        return consumptionReply(store, request, removes, true);
+    }
+
+    /**
+     * The figures of the consumption records (revenue, count, courses) and one row per course in
+     * the request's status tab, paged; withToday adds each course's figures for today.
+     */
+    private static JsonObject consumptionReply(Store store, JsonObject request, List<JsonObject> removes,
+                                               boolean withToday) {
         JsonArray labels = new JsonArray();
         labels.add(figure("课消营收", sum(removes, "price")));
         labels.add(figure("课消数", String.valueOf(removes.size())));
         labels.add(figure("课程数", String.valueOf(courses(removes, "").size())));
         JsonArray rows = new JsonArray();
         for (List<JsonObject> course : courses(removes, Store.str(request, "status")).values()) {
-            rows.add(courseRow(store, course, true));
+            rows.add(courseRow(store, course, withToday));
         }
         JsonObject data = ok();
         data.add("labelList", labels);
@@ -466,7 +467,7 @@ final class HomeMoneyRoutes {
         row.addProperty("applyCount", "报名:" + applicants(store, commodityId));
         if (withToday) {
             List<JsonObject> today = new ArrayList<>(course);
-            String start = periodStart(1);
+            String start = Store.periodStart(0);
             today.removeIf(r -> Store.str(r, "date").compareTo(start) < 0);
             row.addProperty("classRomove", String.valueOf(course.size()));
             row.addProperty("todayClassAway", String.valueOf(today.size()));
@@ -493,7 +494,7 @@ final class HomeMoneyRoutes {
         String from = range[0];
         String to = range[1];
         if (period >= 1 && period <= 3) {
-            String start = periodStart(period);
+            String start = Store.periodStart(period - 1);
             if (from.isEmpty() || start.compareTo(from) > 0) {
                 from = start;
             }
@@ -564,20 +565,6 @@ final class HomeMoneyRoutes {
         throw new StandInServer.Refused("日期格式不正确");
     }
 
-    /** The start of today (1), of this week, Monday (2), or of this month (3). */
-    private static String periodStart(int period) {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        if (period == 2) {
-            c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
-        } else if (period == 3) {
-            c.set(Calendar.DAY_OF_MONTH, 1);
-        }
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
-    }
-
     private static long seconds(String dateTime) {
         try {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(dateTime).getTime() / 1000;
@@ -622,26 +609,5 @@ final class HomeMoneyRoutes {
             total = total.add(amount(r, field));
         }
         return total.toPlainString();
-    }
-
-    private static int number(String s) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static JsonObject figure(String label, String result) {
-        JsonObject o = new JsonObject();
-        o.addProperty("label", label);
-        o.addProperty("result", result);
-        return o;
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static server.Store.ok;
 import static server.Store.str;
 
 /**
@@ -674,11 +675,5 @@ final class HomePeopleRoutes {
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO;
         }
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 }

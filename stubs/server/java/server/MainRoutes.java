@@ -3,8 +3,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
+import static server.Store.figure;
+import static server.Store.periodStart;
 
 /**
  * The role homes (issue 8): the teacher workbench's figures, teacherDataStatistics {teacherId}:
@@ -37,26 +37,5 @@ final class MainRoutes {
             data.add("list", revenue);
             return data;
         });
-    }
-
-    /** The start of today (0), of this week, Monday (1), or of this month (2). */
-    private static String periodStart(int period) {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        if (period == 1) {
-            c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
-        } else if (period == 2) {
-            c.set(Calendar.DAY_OF_MONTH, 1);
-        }
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
-    }
-
-    private static JsonObject figure(String label, String result) {
-        JsonObject o = new JsonObject();
-        o.addProperty("label", label);
-        o.addProperty("result", result);
-        return o;
     }
 }

@@ -5,11 +5,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+
+import static server.Store.ok;
+import static server.Store.periodStart;
 
 /**
  * The merchant's part (issue 14): goods (collection "goods"; kind "standard" for goodsList /
@@ -310,27 +311,11 @@ final class MerchantRoutes {
         return data;
     }
 
-    /** The start of today (0), of this week, Monday (1), or of this month (2). */
-    private static String periodStart(int period) {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        if (period == 1) {
-            c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
-        } else if (period == 2) {
-            c.set(Calendar.DAY_OF_MONTH, 1);
-        }
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
-    }
-
     // ---- helpers ----
 
+    /** A figure whose result is a plain number ("" counts as 0). */
     private static JsonObject figure(String label, String result) {
-        JsonObject o = new JsonObject();
-        o.addProperty("label", label);
-        o.addProperty("result", new BigDecimal(result.isEmpty() ? "0" : result).toPlainString());
-        return o;
+        return Store.figure(label, new BigDecimal(result.isEmpty() ? "0" : result).toPlainString());
     }
 
     private static JsonArray split(String text, String separator) {
@@ -351,11 +336,5 @@ final class MerchantRoutes {
     private static String first(JsonObject item, String key) {
         JsonArray a = array(item, key);
         return a.size() > 0 ? a.get(0).getAsString() : "";
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 }

@@ -2,6 +2,7 @@ package server;
 
 import com.google.gson.JsonObject;
 
+import static server.Store.ok;
 import static server.Store.str;
 
 /**
@@ -141,11 +142,5 @@ final class MessageRoutes {
         String school = schoolName(store.find("accounts", "id", schoolId));
         notice(store, teacherId, "10", "离职通知", school + (type.equals("1") ? "已同意" : "已拒绝") + "您的离职申请");
         return ok();
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 }

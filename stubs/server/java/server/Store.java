@@ -10,7 +10,9 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -98,6 +100,73 @@ final class Store {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** The reply of a request that only had to succeed: {"result": "0"}. */
+    static JsonObject ok() {
+        JsonObject data = new JsonObject();
+        data.addProperty("result", "0");
+        return data;
+    }
+
+    /** One figure of a statistics grid: {"label", "result"}. */
+    static JsonObject figure(String label, String result) {
+        JsonObject o = new JsonObject();
+        o.addProperty("label", label);
+        o.addProperty("result", result);
+        return o;
+    }
+
+    /** The start of today (0), of this week, Monday (1), or of this month (2). */
+    static String periodStart(int period) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, 0);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        if (period == 1) {
+            c.add(Calendar.DAY_OF_MONTH, -((c.get(Calendar.DAY_OF_WEEK) + 5) % 7));
+        } else if (period == 2) {
+            c.set(Calendar.DAY_OF_MONTH, 1);
+        }
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
+    }
+
+    /** A JSON array sent as text; empty when the text is empty, "null" or not an array. */
+    static JsonArray array(String json) {
+        if (json.trim().isEmpty() || json.trim().equals("null")) {
+            return new JsonArray();
+        }
+        JsonElement e = new JsonParser().parse(json);
+        return e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** "2018-3-5" or "2018-03-05" (a time after it is ignored); null when not a date. */
+    static LocalDate date(String text) {
+        String[] parts = text.trim().split("[ T]")[0].split("-");
+        try {
+            return LocalDate.of(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), Integer.parseInt(parts[2]));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** A course's time slots (its quantumList); none for a null course. */
+    static List<JsonObject> slots(JsonObject course) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement list = course == null ? null : course.get("quantumList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                if (e.isJsonObject()) {
+                    out.add(e.getAsJsonObject());
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A whole number, 0 when the text is not one. */
+    static int number(String s) {
+        return number(s, 0);
     }
 
     private static int number(String s, int otherwise) {

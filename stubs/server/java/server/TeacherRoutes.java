@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import static server.Store.ok;
 import static server.Store.str;
 
 /**
@@ -416,11 +417,5 @@ final class TeacherRoutes {
         }
         t.add("levelNameList", levels);
         store.add("schoolTeachers", t);
-    }
-
-    private static JsonObject ok() {
-        JsonObject data = new JsonObject();
-        data.addProperty("result", "0");
-        return data;
     }
 }

@@ -4,23 +4,16 @@
  * (city.json: [{"areaName", "cities": [{"areaName", "counties": [{"areaName"}]}]}]). It opens on
  * the builder's province and city (names not in the data fall back to the first entry); "确定"
  * calls the listener with the picked province, city and, unless only those two are shown, district.
+ * The dialog is the picker stand-ins' shared WheelDialog (cn.qqtheme.framework.picker).
  */
 package com.lljjcoder.citypickerview.widget;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Build;
-import android.util.TypedValue;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.NumberPicker;
-import android.widget.TextView;
+
+import cn.qqtheme.framework.picker.WheelDialog;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -29,7 +22,6 @@ import org.json.JSONObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
 
 public class CityPicker {
 
@@ -60,66 +52,26 @@ public class CityPicker {
         cityIndex = indexOf(cities(), builder.city);
         districtIndex = 0;
 
-        float density = context.getResources().getDisplayMetrics().density;
-        final Dialog dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        FrameLayout backdrop = new FrameLayout(context);
-        backdrop.setBackgroundColor(builder.backgroundPop);
-        backdrop.setOnClickListener(new View.OnClickListener() {
+        final WheelDialog wheels = new WheelDialog(context);
+        wheels.backdrop.setBackgroundColor(builder.backgroundPop);
+        wheels.topLine.setVisibility(View.GONE);
+        wheels.bar.setBackgroundColor(Color.parseColor(builder.titleBackgroundColor));
+        wheels.cancelView.setTextColor(Color.parseColor(builder.cancelTextColor));
+        wheels.titleView.setText(builder.title);
+        wheels.titleView.setTextColor(Color.parseColor(builder.titleTextColor));
+        wheels.submitView.setTextColor(Color.parseColor(builder.confirTextColor));
+        wheels.textColor = builder.textColor;
+        wheels.textSize = builder.textSize;
+        wheels.setOnSubmit(new Runnable() {
             @Override
-            public void onClick(View v) {
-                dialog.cancel();
-            }
-        });
-        LinearLayout panel = new LinearLayout(context);
-        panel.setOrientation(LinearLayout.VERTICAL);
-        panel.setBackgroundColor(Color.WHITE);
-        panel.setClickable(true);
-        backdrop.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-
-        LinearLayout bar = new LinearLayout(context);
-        bar.setOrientation(LinearLayout.HORIZONTAL);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        bar.setBackgroundColor(Color.parseColor(builder.titleBackgroundColor));
-        int pad = (int) (12 * density);
-        TextView cancel = new TextView(context);
-        cancel.setText("取消");
-        cancel.setTextColor(Color.parseColor(builder.cancelTextColor));
-        cancel.setPadding(pad, pad, pad, pad);
-        cancel.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.cancel();
-            }
-        });
-        bar.addView(cancel);
-        TextView title = new TextView(context);
-        title.setText(builder.title);
-        title.setTextColor(Color.parseColor(builder.titleTextColor));
-        title.setGravity(Gravity.CENTER);
-        bar.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        TextView confirm = new TextView(context);
-        confirm.setText("确定");
-        confirm.setTextColor(Color.parseColor(builder.confirTextColor));
-        confirm.setPadding(pad, pad, pad, pad);
-        confirm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                dialog.dismiss();
+            public void run() {
                 submit();
             }
         });
-        bar.addView(confirm);
-        panel.addView(bar);
-
-        LinearLayout columns = new LinearLayout(context);
-        columns.setOrientation(LinearLayout.HORIZONTAL);
-        provinceWheel = addWheel(columns, builder.provinceCyclic);
-        cityWheel = addWheel(columns, builder.cityCyclic);
-        districtWheel = addWheel(columns, builder.districtCyclic);
-        districtWheel.setVisibility(builder.onlyShowProvinceAndCity ? View.GONE : View.VISIBLE);
-        panel.addView(columns);
+        provinceWheel = wheels.addColumn(null, true, builder.provinceCyclic);
+        cityWheel = wheels.addColumn(null, true, builder.cityCyclic);
+        districtWheel = wheels.addColumn(null, true, builder.districtCyclic);
+        ((View) districtWheel.getParent()).setVisibility(builder.onlyShowProvinceAndCity ? View.GONE : View.VISIBLE);
         fill();
 
         NumberPicker.OnValueChangeListener onChange = new NumberPicker.OnValueChangeListener() {
@@ -132,11 +84,7 @@ public class CityPicker {
         cityWheel.setOnValueChangedListener(onChange);
         districtWheel.setOnValueChangedListener(onChange);
 
-        dialog.setContentView(backdrop);
-        Window window = dialog.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        dialog.show();
+        wheels.dialog.show();
     }
 
     private void submit() {
@@ -153,21 +101,6 @@ public class CityPicker {
         }
     }
 
-    private NumberPicker addWheel(LinearLayout columns, boolean cyclic) {
-        Context context = columns.getContext();
-        NumberPicker wheel = new NumberPicker(context);
-        wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        wheel.setTag(cyclic);
-        if (Build.VERSION.SDK_INT >= 29) {
-            // NumberPicker takes a text size and colour only from Android 10 on.
-            wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, builder.textSize,
-                    context.getResources().getDisplayMetrics()));
-            wheel.setTextColor(builder.textColor);
-        }
-        columns.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        return wheel;
-    }
-
     /** Takes the positions the wheels show, then refills them for the province and city there. */
     private void readWheels() {
         provinceIndex = provinceWheel.getValue();
@@ -178,26 +111,11 @@ public class CityPicker {
 
     /** Puts the names for the selected province and city on the wheels. */
     private void fill() {
-        setValues(provinceWheel, names(provinces), provinceIndex);
-        setValues(cityWheel, names(cities()), cityIndex);
+        WheelDialog.setValues(provinceWheel, names(provinces), provinceIndex);
+        WheelDialog.setValues(cityWheel, names(cities()), cityIndex);
         cityIndex = cityWheel.getValue();
-        setValues(districtWheel, names(districts()), districtIndex);
+        WheelDialog.setValues(districtWheel, names(districts()), districtIndex);
         districtIndex = districtWheel.getValue();
-    }
-
-    private static void setValues(NumberPicker wheel, String[] values, int index) {
-        int selected = Math.max(0, Math.min(values.length - 1, index));
-        if (Arrays.equals(wheel.getDisplayedValues(), values)) {
-            // Same values (e.g. the wheel being turned right now): only the selection may move.
-            wheel.setValue(selected);
-            return;
-        }
-        wheel.setDisplayedValues(null);
-        wheel.setMinValue(0);
-        wheel.setMaxValue(values.length - 1);
-        wheel.setDisplayedValues(values);
-        wheel.setValue(selected);
-        wheel.setWrapSelectorWheel(Boolean.TRUE.equals(wheel.getTag()));
     }
 
     private JSONArray cities() {

@@ -24,9 +24,16 @@ public abstract class HttpFragment extends RxFragment implements HttpView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutId(), container, false);
+        View view = createView(inflater, container);
         unbinder = ButterKnife.bind(this, view);
         return view;
+    }
+
+    /**
+     * The fragment's view, before it is bound: the layout from getLayoutId.
+     */
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
+        return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override

@@ -1,45 +1,9 @@
 package com.selrotix.golddreamb.base;
 
-import com.selrotix.core.base.HttpView;
-import com.selrotix.core.http.loading.CustomProgressDialog;
-import com.selrotix.core.utils.ToastUtils;
-import com.trello.rxlifecycle.LifecycleTransformer;
-
 /**
  * A toolbar screen that makes requests: a loading dialog is shown while a request runs, messages
- * are toasts, and requests are bound to the activity's lifecycle.
+ * are toasts, and requests are bound to the activity's lifecycle (all from ToolBarActivity's
+ * HttpActivity).
  */
-public abstract class HttpToolBarActivity extends ToolBarActivity implements HttpView {
-    private CustomProgressDialog pd;
-
-    @Override
-    public void onLoading() {
-        if (pd == null) {
-            pd = new CustomProgressDialog(this);
-        }
-        pd.show();
-    }
-
-    @Override
-    public void loadingFinished() {
-        if (pd != null) {
-            pd.dismiss();
-        }
-    }
-
-    @Override
-    public void showMsg(String msg) {
-        ToastUtils.showToast(this, msg);
-    }
-
-    @Override
-    public <T> LifecycleTransformer<T> bindRecycler() {
-        return this.bindToLifecycle();
-    }
-
-    @Override
-    protected void onDestroy() {
-        loadingFinished();
-        super.onDestroy();
-    }
+public abstract class HttpToolBarActivity extends ToolBarActivity {
 }

@@ -9,15 +9,16 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.selrotix.core.base.BaseActivity;
+import com.selrotix.core.base.HttpActivity;
 import com.selrotix.golddreamb.R;
 
 /**
  * A screen under a toolbar: the layout from getLayoutId is placed below the toolbar of
  * base_toolbar_layout, so screen layouts hold only their own content. The toolbar has a centred
- * title, and on the right an optional text (subtitle) or image; both start hidden.
+ * title, and on the right an optional text (subtitle) or image; both start hidden. It makes
+ * requests as an {@link HttpActivity} does.
  */
-public abstract class ToolBarActivity extends BaseActivity {
+public abstract class ToolBarActivity extends HttpActivity {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.toolbar_title)

@@ -1,6 +1,5 @@
 package com.selrotix.golddreamb.base;
 
-import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,18 +8,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
+import com.selrotix.core.base.HttpFragment;
 import com.selrotix.golddreamb.R;
-import com.trello.rxlifecycle.components.support.RxFragment;
 
 /**
  * A fragment under its own toolbar: the layout from getLayoutId is placed below the toolbar of
  * base_toolbar_layout. The views are bound with ButterKnife and initView runs once the view is
- * created. The toolbar has a centred title and an optional image on the right, hidden at first.
+ * created, as in {@link HttpFragment}. The toolbar has a centred title and an optional image on
+ * the right, hidden at first.
  */
-public abstract class ToolBarFragment extends RxFragment {
+public abstract class ToolBarFragment extends HttpFragment {
     @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.toolbar_title)
@@ -29,34 +27,13 @@ public abstract class ToolBarFragment extends RxFragment {
     TextView subTitle;
     @BindView(R.id.toolbar_sub_img)
     ImageView subImg;
-    private Unbinder unbinder;
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createView(LayoutInflater inflater, ViewGroup container) {
         View root = inflater.inflate(R.layout.base_toolbar_layout, container, false);
         inflater.inflate(getLayoutId(), (ViewGroup) root.findViewById(R.id.base_content), true);
-        unbinder = ButterKnife.bind(this, root);
         return root;
     }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        initView();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        unbinder.unbind();
-    }
-
-    protected abstract int getLayoutId();
-
-    /**
-     * Runs once the view is created and bound.
-     */
-    protected abstract void initView();
 
     public Toolbar getToolbar() {
         return toolbar;

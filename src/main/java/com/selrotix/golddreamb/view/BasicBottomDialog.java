@@ -17,20 +17,16 @@ import com.selrotix.golddreamb.R;
  * choice calls the positive listener with which = 1 for 男 and 2 for 女; the cancel button calls the
  * negative listener (or just closes when it has none). Built with {@link Builder}.
  */
-public class BasicBottomDialog extends Dialog {
+public class BasicBottomDialog extends BasicDialog {
 
     public BasicBottomDialog(Context context) {
-        super(context, R.style.WidgetDialogStyle);
+        super(context);
     }
 
-    public static class Builder {
-        private final Context context;
-        private OnClickListener positiveListener;
-        private String negativeText;
-        private OnClickListener negativeListener;
+    public static class Builder extends BasicDialog.Builder {
 
         public Builder(Context context) {
-            this.context = context;
+            super(context);
         }
 
         public Builder setPositiveButton(OnClickListener listener) {
@@ -38,31 +34,24 @@ public class BasicBottomDialog extends Dialog {
             return this;
         }
 
-        public Builder setNegativeButton(String text, OnClickListener listener) {
-            this.negativeText = text;
-            this.negativeListener = listener;
-            return this;
+        @Override
+        public BasicBottomDialog create() {
+            return fill(new BasicBottomDialog(context), R.layout.dialog_basic_bottom);
         }
 
-        public BasicBottomDialog create() {
-            final BasicBottomDialog dialog = new BasicBottomDialog(context);
-            View layout = LayoutInflater.from(context).inflate(R.layout.dialog_basic_bottom, null);
-            layout.findViewById(R.id.bottom_dialog_item_one).setOnClickListener(choice(dialog, 1));
-            layout.findViewById(R.id.bottom_dialog_item_two).setOnClickListener(choice(dialog, 2));
+        /**
+         * Puts layoutId (two choices and a cancel button) into the dialog, at the bottom of the
+         * screen.
+         */
+        protected <D extends Dialog> D fill(D dialog, int layoutId) {
+            View layout = LayoutInflater.from(context).inflate(layoutId, null);
+            layout.findViewById(R.id.bottom_dialog_item_one).setOnClickListener(click(dialog, positiveListener, 1));
+            layout.findViewById(R.id.bottom_dialog_item_two).setOnClickListener(click(dialog, positiveListener, 2));
             TextView cancel = (TextView) layout.findViewById(R.id.bottom_dialog_cancel);
             if (negativeText != null) {
                 cancel.setText(negativeText);
             }
-            cancel.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (negativeListener != null) {
-                        negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                    } else {
-                        dialog.dismiss();
-                    }
-                }
-            });
+            cancel.setOnClickListener(click(dialog, negativeListener, DialogInterface.BUTTON_NEGATIVE));
             dialog.setContentView(layout);
             Window window = dialog.getWindow();
             if (window != null) {
@@ -70,19 +59,6 @@ public class BasicBottomDialog extends Dialog {
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             return dialog;
-        }
-
-        private View.OnClickListener choice(final Dialog dialog, final int which) {
-            return new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    if (positiveListener != null) {
-                        positiveListener.onClick(dialog, which);
-                    } else {
-                        dialog.dismiss();
-                    }
-                }
-            };
         }
     }
 }

@@ -12,7 +12,8 @@ import com.selrotix.golddreamb.R;
 /**
  * 类描述：通用确认对话框: a message with a negative (left) and a positive (right) button. A button's
  * listener gets the dialog and BUTTON_NEGATIVE / BUTTON_POSITIVE and decides whether to dismiss it;
- * a button without a listener just closes the dialog. Built with {@link Builder}.
+ * a button without a listener just closes the dialog. Built with {@link Builder}, which the other
+ * dialogs here ({@link BasicWithCloseDialog}, {@link BasicBottomDialog}) build on.
  */
 public class BasicDialog extends Dialog {
 
@@ -21,12 +22,12 @@ public class BasicDialog extends Dialog {
     }
 
     public static class Builder {
-        private final Context context;
+        protected final Context context;
         private String message;
         private String positiveText;
-        private String negativeText;
-        private OnClickListener positiveListener;
-        private OnClickListener negativeListener;
+        protected String negativeText;
+        protected OnClickListener positiveListener;
+        protected OnClickListener negativeListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -51,31 +52,48 @@ public class BasicDialog extends Dialog {
 
         public BasicDialog create() {
             final BasicDialog dialog = new BasicDialog(context);
-            View layout = LayoutInflater.from(context).inflate(R.layout.dialog_basic, null);
-            ((TextView) layout.findViewById(R.id.basic_dialog_message)).setText(message);
-            bindButton(dialog, (TextView) layout.findViewById(R.id.basic_dialog_positive),
-                    positiveText, positiveListener, DialogInterface.BUTTON_POSITIVE);
-            bindButton(dialog, (TextView) layout.findViewById(R.id.basic_dialog_negative),
-                    negativeText, negativeListener, DialogInterface.BUTTON_NEGATIVE);
-            // With only one button there is nothing to separate.
-            if (positiveText == null || negativeText == null) {
-                layout.findViewById(R.id.basic_dialog_button_divider).setVisibility(View.GONE);
-            }
-            dialog.setContentView(layout);
+            dialog.setContentView(inflate(dialog, R.layout.dialog_basic, R.id.basic_dialog_message,
+                    R.id.basic_dialog_positive, R.id.basic_dialog_negative, R.id.basic_dialog_button_divider));
             return dialog;
+        }
+
+        /**
+         * Inflates layoutId and fills its message and its two buttons. With only one button there
+         * is nothing to separate, so the divider is hidden.
+         */
+        protected View inflate(Dialog dialog, int layoutId, int messageId, int positiveId,
+                               int negativeId, int dividerId) {
+            View layout = LayoutInflater.from(context).inflate(layoutId, null);
+            ((TextView) layout.findViewById(messageId)).setText(message);
+            bindButton(dialog, (TextView) layout.findViewById(positiveId),
+                    positiveText, positiveListener, DialogInterface.BUTTON_POSITIVE);
+            bindButton(dialog, (TextView) layout.findViewById(negativeId),
+                    negativeText, negativeListener, DialogInterface.BUTTON_NEGATIVE);
+            if (positiveText == null || negativeText == null) {
+                layout.findViewById(dividerId).setVisibility(View.GONE);
+            }
+            return layout;
         }
 
         /**
          * Shows the button with its text, or hides it when no text was set.
          */
-        private static void bindButton(final Dialog dialog, TextView button, String text,
-                                       final OnClickListener listener, final int which) {
+        private static void bindButton(Dialog dialog, TextView button, String text,
+                                       OnClickListener listener, int which) {
             if (text == null) {
                 button.setVisibility(View.GONE);
                 return;
             }
             button.setText(text);
-            button.setOnClickListener(new View.OnClickListener() {
+            button.setOnClickListener(click(dialog, listener, which));
+        }
+
+        /**
+         * A click that calls listener with which, or just closes the dialog when listener is null.
+         */
+        protected static View.OnClickListener click(final Dialog dialog, final OnClickListener listener,
+                                                    final int which) {
+            return new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -84,7 +102,7 @@ public class BasicDialog extends Dialog {
                         dialog.dismiss();
                     }
                 }
-            });
+            };
         }
     }
 }

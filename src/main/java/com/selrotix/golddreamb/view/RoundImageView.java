@@ -1,17 +1,13 @@
 package com.selrotix.golddreamb.view;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Path;
-import android.support.v7.widget.AppCompatImageView;
 import android.util.AttributeSet;
 
 /**
- * 类描述：圆形图片，用于头像。The image is drawn inside the largest circle centred in the view.
+ * 类描述：圆形图片，用于头像。The image is drawn inside the largest circle centred in the view, as
+ * {@link CircleImageView} draws it.
  */
-public class RoundImageView extends AppCompatImageView {
-
-    private final Path clip = new Path();
+public class RoundImageView extends CircleImageView {
 
     public RoundImageView(Context context) {
         super(context);
@@ -23,15 +19,5 @@ public class RoundImageView extends AppCompatImageView {
 
     public RoundImageView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-    }
-
-    @Override
-    protected void onDraw(Canvas canvas) {
-        clip.reset();
-        clip.addCircle(getWidth() / 2f, getHeight() / 2f, Math.min(getWidth(), getHeight()) / 2f, Path.Direction.CW);
-        canvas.save();
-        canvas.clipPath(clip);
-        super.onDraw(canvas);
-        canvas.restore();
     }
 }

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +22,7 @@ import com.selrotix.golddreamb.login.view.impl.RegPersonUpActivity;
 import com.selrotix.golddreamb.login.view.impl.RegisterActivity;
 import com.selrotix.golddreamb.main.view.activity.MoreAddressActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,10 +30,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import rx.functions.Action1;
@@ -66,12 +61,7 @@ public abstract class LoginTestCase extends AppTestCase {
 
     /** The screen the activity started, built as the system would. */
     static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        idle();
-        return activity;
+        return Ui.next(from, screen);
     }
 
     /** The screen the activity started for a result, and the request it made. */
@@ -97,32 +87,8 @@ public abstract class LoginTestCase extends AppTestCase {
      * the background, so this waits until the screen shows the picture (its hint view is gone).
      */
     static void pickPhoto(Activity host, final View hint) throws Exception {
-        ShadowActivity.IntentForResult picker = shadowOf(host).getNextStartedActivityForResult();
-        assertNotNull("no photo picker opened", picker);
-        File photo = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3, 4});
-        }
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getAbsolutePath());
-        shadowOf(host).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return hint.getVisibility() == View.GONE;
-            }
-        });
-    }
-
-    static void waitUntil(Callable<Boolean> condition) throws Exception {
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!condition.call()) {
-            if (System.currentTimeMillis() > deadline) {
-                fail("timed out");
-            }
-            Thread.sleep(20);
-            idle();
-        }
+        Ui.pick(host, Ui.photo("photo.png"));
+        Ui.until(() -> hint.getVisibility() == View.GONE);
     }
 
     /** The registration step RegisterActivity shows now. */
@@ -144,29 +110,6 @@ public abstract class LoginTestCase extends AppTestCase {
         return ((TextView) dialog.findViewById(R.id.dialog_message)).getText().toString();
     }
 
-    /** Taps the view with this text in the dialog showing last (e.g. a picker's "确定"). */
-    static void tapInDialog(String label) {
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label);
-        assertNotNull("no " + label + " in the dialog", found);
-        found.performClick();
-        idle();
-    }
-
-    private static View find(View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static int id(String name) {
         return RuntimeEnvironment.getApplication().getResources().getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
@@ -180,14 +123,11 @@ public abstract class LoginTestCase extends AppTestCase {
         type(page, id(p + "_scname"), name);
         final Dialog before = ShadowDialog.getLatestDialog();
         click(page.findViewById(id(p + "_scaddress")));
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Dialog picker = ShadowDialog.getLatestDialog();
-                return picker != null && picker != before && picker.isShowing();
-            }
+        Ui.until(() -> {
+            Dialog picker = ShadowDialog.getLatestDialog();
+            return picker != null && picker != before && picker.isShowing();
         });
-        tapInDialog("确定");
+        Ui.tapInDialog("确定");
         assertEquals("昌邑区", text(page, id(p + "_area")));
         type(page, id(p + "_address"), "解放路8号");
         click(page.findViewById(id(p + "_addmark")));

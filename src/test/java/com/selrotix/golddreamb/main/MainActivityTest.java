@@ -56,12 +56,9 @@ public class MainActivityTest extends AppTestCase {
     }
 
     @Test
-    public void merchantGetsTheWorkspaceAndMe() {
-        MainActivity home = open(MERCHANT);
-        assertTabs(home, "工作台", "我的");
-        assertTrue(shown(home, 0) instanceof MerchantsWorkspaceFragment);
-        click(tab(home, 1));
-        assertTrue(shown(home, 1) instanceof VipFragment);
+    public void merchantAndTutorGetTheirWorkbenchAndMe() {
+        workbenchAndMe(MERCHANT, MerchantsWorkspaceFragment.class, VipFragment.class);
+        workbenchAndMe(TUTOR, TutorWorkbenchFragment.class, MyTotorFragment.class);
     }
 
     @Test
@@ -73,13 +70,12 @@ public class MainActivityTest extends AppTestCase {
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void tutorGetsTheTutorWorkbenchAndMe() {
-        MainActivity home = open(TUTOR);
+    private static void workbenchAndMe(String phone, Class<?> workbench, Class<?> me) {
+        MainActivity home = open(phone);
         assertTabs(home, "工作台", "我的");
-        assertTrue(shown(home, 0) instanceof TutorWorkbenchFragment);
+        assertTrue(workbench.isInstance(shown(home, 0)));
         click(tab(home, 1));
-        assertTrue(shown(home, 1) instanceof MyTotorFragment);
+        assertTrue(me.isInstance(shown(home, 1)));
     }
 
     private static Intent started() {

@@ -13,6 +13,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.merchants.view.activity.FlagshipMoneyManagerActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,11 +44,11 @@ public class FlagshipMoneyTest extends AppTestCase {
                 new Intent().putExtra("start_time", "2018-05-20").putExtra("end_time", "2018-05-20"));
         idle();
         assertEquals("2018-05-20~2018-05-20", ((TextView) money.findViewById(R.id.date)).getText().toString());
-        List<String> statistics = Screens.texts(money.findViewById(R.id.statistics_recyclerView));
+        List<String> statistics = Ui.texts(money.findViewById(R.id.statistics_recyclerView));
         // two paid orders on that day: 45 + 99
         assertTrue(statistics.toString(), statistics.contains("144"));
         assertTrue(statistics.toString(), statistics.contains("2"));
-        List<String> payments = Screens.texts(money.findViewById(R.id.receipt_recyclerView));
+        List<String> payments = Ui.texts(money.findViewById(R.id.receipt_recyclerView));
         assertTrue(payments.toString(), payments.contains("书法体验课双人券"));
         assertEquals(2, ((RecyclerView) money.findViewById(R.id.receipt_recyclerView)).getAdapter().getItemCount());
     }

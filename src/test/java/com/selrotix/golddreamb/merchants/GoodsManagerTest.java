@@ -18,6 +18,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.merchants.view.activity.GoodsManagerActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,16 +49,16 @@ public class GoodsManagerTest extends AppTestCase {
     public void searchesTheGoodsOnSale() {
         GoodsManagerActivity manager = openFromTheWorkbench();
         RecyclerView onSale = list(manager, "goodsOnSaleFragment");
-        assertTrue(Screens.texts(onSale).contains("书法体验课双人券"));
-        assertFalse(Screens.texts(onSale).contains("春季文具礼包"));
+        assertTrue(Ui.texts(onSale).contains("书法体验课双人券"));
+        assertFalse(Ui.texts(onSale).contains("春季文具礼包"));
 
         EditText search = manager.getSupportFragmentManager().findFragmentByTag("goodsOnSaleFragment").getView()
                 .findViewById(R.id.goods_search_edit_text);
         search.setText("书法");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         idle();
-        assertTrue(Screens.texts(onSale).contains("书法体验课双人券"));
-        assertFalse(Screens.texts(onSale).contains("星光文具50元代金券"));
+        assertTrue(Ui.texts(onSale).contains("书法体验课双人券"));
+        assertFalse(Ui.texts(onSale).contains("星光文具50元代金券"));
     }
 
     @Test
@@ -65,19 +66,19 @@ public class GoodsManagerTest extends AppTestCase {
         GoodsManagerActivity manager = openFromTheWorkbench();
         click(manager.findViewById(R.id.goods_already_timeout));
         RecyclerView expired = list(manager, "goodsTimeoutFragment");
-        assertTrue(Screens.texts(expired).contains("春季文具礼包"));
+        assertTrue(Ui.texts(expired).contains("春季文具礼包"));
 
-        click(Screens.rowWith(expired, "春季文具礼包").findViewById(R.id.item_fragment_commodity_click_right));
+        click(Ui.rowWith(expired, "春季文具礼包").findViewById(R.id.item_fragment_commodity_click_right));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("是否确认删除该商品?", ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("商品已删除", ShadowToast.getTextOfLatestToast());
-        assertNull(Screens.rowWith(expired, "春季文具礼包"));
+        assertNull(Ui.rowWith(expired, "春季文具礼包"));
 
         // the screen opened again reads the list from the server
         manager = openFromTheWorkbench();
         click(manager.findViewById(R.id.goods_already_timeout));
-        assertFalse(Screens.texts(list(manager, "goodsTimeoutFragment")).contains("春季文具礼包"));
+        assertFalse(Ui.texts(list(manager, "goodsTimeoutFragment")).contains("春季文具礼包"));
     }
 }

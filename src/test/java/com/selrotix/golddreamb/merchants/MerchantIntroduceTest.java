@@ -16,6 +16,7 @@ import com.selrotix.golddreamb.merchants.view.activity.MerchantsIntroduceActivit
 import com.selrotix.golddreamb.merchants.view.activity.MerchantsIntroduceEditActivity;
 import com.selrotix.golddreamb.merchants.view.activity.MerchantsManagerActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,8 +57,8 @@ public class MerchantIntroduceTest extends AppTestCase {
         ((EditText) editor.findViewById(R.id.activity_merchants_introduce_edit_et)).setText("星光文具，文具礼品一站购齐");
         RecyclerView photos = (RecyclerView) editor.findViewById(R.id.recycler);
         click(photos.getChildAt(0).findViewById(R.id.releasecourse_image_item_iv));
-        Screens.pick(editor, Screens.photo("shop.png"));
-        Screens.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.pick(editor, Ui.photo("shop.png"));
+        Ui.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         idle();
         assertEquals(2, photos.getAdapter().getItemCount());
 

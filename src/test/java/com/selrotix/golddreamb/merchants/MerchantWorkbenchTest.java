@@ -19,6 +19,7 @@ import com.selrotix.golddreamb.merchants.view.activity.PublishGoodsStoreActivity
 import com.selrotix.golddreamb.merchants.view.activity.ScanActivity;
 import com.selrotix.golddreamb.merchants.view.activity.VoucherCheckActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,28 +37,28 @@ public class MerchantWorkbenchTest extends AppTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         RecyclerView goods = (RecyclerView) main.findViewById(R.id.fragment_merchants_workspace_commodity_rv);
-        assertTrue(Screens.texts(goods).contains("星光文具50元代金券"));
-        assertTrue(Screens.texts(goods).contains("45"));
+        assertTrue(Ui.texts(goods).contains("星光文具50元代金券"));
+        assertTrue(Ui.texts(goods).contains("45"));
         // the goods off the shelf are not on the workbench
-        assertFalse(Screens.texts(goods).contains("春季文具礼包"));
+        assertFalse(Ui.texts(goods).contains("春季文具礼包"));
         // a flagship store sees the voucher and scan buttons
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_merchants_workspace_commodity_voucher).getVisibility());
 
-        View row = Screens.rowWith(goods, "星光文具50元代金券");
+        View row = Ui.rowWith(goods, "星光文具50元代金券");
         click(row.findViewById(R.id.item_fragment_commodity_click_right));
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("是否确认下架该商品?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
-        assertNull(Screens.rowWith(goods, "星光文具50元代金券"));
+        assertNull(Ui.rowWith(goods, "星光文具50元代金券"));
 
         // the workbench opened again reads it from the server: it stays off the shelf
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         goods = (RecyclerView) main.findViewById(R.id.fragment_merchants_workspace_commodity_rv);
-        assertFalse(Screens.texts(goods).contains("星光文具50元代金券"));
-        assertTrue(Screens.texts(goods).contains("书法体验课双人券"));
+        assertFalse(Ui.texts(goods).contains("星光文具50元代金券"));
+        assertTrue(Ui.texts(goods).contains("书法体验课双人券"));
     }
 
     @Test

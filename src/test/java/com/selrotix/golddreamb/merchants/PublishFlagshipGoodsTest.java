@@ -11,6 +11,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.merchants.view.activity.PublishGoodsStoreActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +28,7 @@ public class PublishFlagshipGoodsTest extends AppTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         RecyclerView goods = (RecyclerView) main.findViewById(R.id.fragment_merchants_workspace_commodity_rv);
-        click(Screens.rowWith(goods, "书法体验课双人券").findViewById(R.id.item_fragment_commodity_click_left));
+        click(Ui.rowWith(goods, "书法体验课双人券").findViewById(R.id.item_fragment_commodity_click_left));
         Intent edit = shadowOf(main).getNextStartedActivityForResult().intent;
         PublishGoodsStoreActivity publish = Robolectric.buildActivity(PublishGoodsStoreActivity.class, edit).setup().get();
         idle();

@@ -14,6 +14,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.merchants.view.activity.PublishGoodsActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,8 +53,8 @@ public class PublishGoodsTest extends AppTestCase {
 
         RecyclerView photos = (RecyclerView) publish.findViewById(R.id.recycler);
         click(photos.getChildAt(0).findViewById(R.id.releasecourse_image_item_iv));
-        Screens.pick(publish, Screens.photo("book.png"));
-        Screens.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.pick(publish, Ui.photo("book.png"));
+        Ui.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         idle();
         assertEquals(2, photos.getAdapter().getItemCount());
 
@@ -65,7 +66,7 @@ public class PublishGoodsTest extends AppTestCase {
         shadowOf(main).receiveResult(open, Activity.RESULT_OK, shadowOf(publish).getResultIntent());
         idle();
         RecyclerView goods = (RecyclerView) main.findViewById(R.id.fragment_merchants_workspace_commodity_rv);
-        assertTrue(Screens.texts(goods).toString(), Screens.texts(goods).contains("少儿绘本十册装"));
-        assertTrue(Screens.texts(goods).contains("88"));
+        assertTrue(Ui.texts(goods).toString(), Ui.texts(goods).contains("少儿绘本十册装"));
+        assertTrue(Ui.texts(goods).contains("88"));
     }
 }

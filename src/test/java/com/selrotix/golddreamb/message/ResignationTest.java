@@ -1,12 +1,12 @@
 package com.selrotix.golddreamb.message;
 
 import static com.selrotix.golddreamb.message.Screens.centre;
-import static com.selrotix.golddreamb.message.Screens.next;
 import static com.selrotix.golddreamb.message.Screens.openRow;
 import static com.selrotix.golddreamb.message.Screens.request;
 import static com.selrotix.golddreamb.message.Screens.rowWith;
 import static com.selrotix.golddreamb.message.Screens.shownRes;
-import static com.selrotix.golddreamb.message.Screens.texts;
+import static com.selrotix.golddreamb.testing.Ui.next;
+import static com.selrotix.golddreamb.testing.Ui.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

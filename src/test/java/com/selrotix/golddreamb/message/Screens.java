@@ -1,25 +1,20 @@
 package com.selrotix.golddreamb.message;
 
+import static com.selrotix.golddreamb.testing.Ui.idle;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.message.view.activity.MessNotisActivity;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import rx.functions.Action1;
 
@@ -39,26 +34,10 @@ final class Screens {
         return centre;
     }
 
-    /** The activity the given one started last, built from that intent. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
-        }
-        T next = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return next;
-    }
-
     /** The row of the list showing this text (the list laid out first), or null. */
     static View rowWith(RecyclerView list, String text) {
         layout(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
+        return Ui.rowWith(list, text);
     }
 
     /** The first row still waiting for an answer (its agree / refuse buttons shown), or null. */
@@ -77,27 +56,6 @@ final class Screens {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 5000);
-    }
-
-    /** The texts of the visible TextViews under root, in order. */
-    static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /** The mipmap an ImageView of the row shows. */
@@ -126,9 +84,5 @@ final class Screens {
         });
         idle();
         return reply[0];
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.mySchool.activity.BindZFBActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -26,18 +27,18 @@ public class AlipayTest extends AppTestCase {
     public void checksTheSmsCode() {
         signIn(SCHOOL);
         BindZFBActivity zfb = Screens.open(BindZFBActivity.class, null);
-        Screens.type(zfb, R.id.zfb_name_et, "王大明");
-        Screens.type(zfb, R.id.zfb_username_et, "13900001111");
+        Ui.type(zfb, R.id.zfb_name_et, "王大明");
+        Ui.type(zfb, R.id.zfb_username_et, "13900001111");
         click(zfb.findViewById(R.id.get_code_tv));
         Screens.settle();
         String code = smsCode();
 
-        Screens.type(zfb, R.id.card_code_et, code.equals("1000") ? "1001" : "1000");
+        Ui.type(zfb, R.id.card_code_et, code.equals("1000") ? "1001" : "1000");
         click(zfb.findViewById(R.id.bind_bank_save_tv));
         assertEquals("您输入的验证码有误，请重新输入", ShadowToast.getTextOfLatestToast());
 
-        Screens.type(zfb, R.id.card_code_et, code);
+        Ui.type(zfb, R.id.card_code_et, code);
         click(zfb.findViewById(R.id.bind_bank_save_tv));
-        assertEquals("重新发送", Screens.text(zfb, R.id.get_code_tv));
+        assertEquals("重新发送", Ui.text(zfb, R.id.get_code_tv));
     }
 }

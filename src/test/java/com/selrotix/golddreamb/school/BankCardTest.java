@@ -11,6 +11,7 @@ import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.mySchool.activity.BindBankCardActivity;
 import com.selrotix.golddreamb.mySchool.activity.ReceivablesInformationActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -29,11 +30,11 @@ public class BankCardTest extends AppTestCase {
     private BindBankCardActivity form(ReceivablesInformationActivity receivables, String card) {
         click(receivables.findViewById(R.id.bind_tv));
         BindBankCardActivity bind = Screens.next(receivables, BindBankCardActivity.class);
-        Screens.type(bind, R.id.card_name_et, "陈静");
-        Screens.type(bind, R.id.card_num_et, card);
+        Ui.type(bind, R.id.card_name_et, "陈静");
+        Ui.type(bind, R.id.card_num_et, card);
         idle();
-        Screens.type(bind, R.id.bank_idcard_et, "330102199201010044");
-        Screens.type(bind, R.id.card_phone_et, TUTOR);
+        Ui.type(bind, R.id.bank_idcard_et, "330102199201010044");
+        Ui.type(bind, R.id.card_phone_et, TUTOR);
         return bind;
     }
 
@@ -41,22 +42,22 @@ public class BankCardTest extends AppTestCase {
     public void changesTheCardWithTheSmsCode() {
         ReceivablesInformationActivity receivables = receivables();
         assertEquals(View.VISIBLE, receivables.findViewById(R.id.bank_ll).getVisibility());
-        assertEquals("0004", Screens.text(receivables, R.id.bank_card_unm_tv));
-        assertEquals("中国工商银行", Screens.text(receivables, R.id.bank_name_tv));
+        assertEquals("0004", Ui.text(receivables, R.id.bank_card_unm_tv));
+        assertEquals("中国工商银行", Ui.text(receivables, R.id.bank_name_tv));
 
         BindBankCardActivity bind = form(receivables, "6217000000000000044");
-        assertEquals("中国建设银行", Screens.text(bind, R.id.card_bank_tv));
+        assertEquals("中国建设银行", Ui.text(bind, R.id.card_bank_tv));
         click(bind.findViewById(R.id.get_code_tv));
         assertEquals("验证码已经发送", ShadowToast.getTextOfLatestToast());
-        Screens.type(bind, R.id.card_code_et, server().lastCode(TUTOR));
+        Ui.type(bind, R.id.card_code_et, server().lastCode(TUTOR));
         click(bind.findViewById(R.id.bind_bank_save_tv));
         assertEquals("更换银行卡成功", ShadowToast.getTextOfLatestToast());
         assertTrue(bind.isFinishing());
 
         Screens.back(receivables);
-        assertEquals("0044", Screens.text(receivables, R.id.bank_card_unm_tv));
-        assertEquals("中国建设银行", Screens.text(receivables, R.id.bank_name_tv));
-        assertEquals("借记卡", Screens.text(receivables, R.id.bank_card_name_tv));
+        assertEquals("0044", Ui.text(receivables, R.id.bank_card_unm_tv));
+        assertEquals("中国建设银行", Ui.text(receivables, R.id.bank_name_tv));
+        assertEquals("借记卡", Ui.text(receivables, R.id.bank_card_name_tv));
     }
 
     @Test
@@ -64,7 +65,7 @@ public class BankCardTest extends AppTestCase {
         BindBankCardActivity bind = form(receivables(), "6222020200000000004");
         click(bind.findViewById(R.id.get_code_tv));
         String code = server().lastCode(TUTOR);
-        Screens.type(bind, R.id.card_code_et, "0".equals(code.substring(0, 1)) ? "1" + code.substring(1) : "0" + code.substring(1));
+        Ui.type(bind, R.id.card_code_et, "0".equals(code.substring(0, 1)) ? "1" + code.substring(1) : "0" + code.substring(1));
         click(bind.findViewById(R.id.bind_bank_save_tv));
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(!bind.isFinishing());
@@ -73,7 +74,7 @@ public class BankCardTest extends AppTestCase {
     @Test
     public void aShortCardNumberIsCaughtBeforeSending() {
         BindBankCardActivity bind = form(receivables(), "62170000");
-        Screens.type(bind, R.id.card_code_et, "123456");
+        Ui.type(bind, R.id.card_code_et, "123456");
         click(bind.findViewById(R.id.bind_bank_save_tv));
         assertEquals("请输入正确的银行卡号", ShadowToast.getTextOfLatestToast());
     }

@@ -11,6 +11,7 @@ import com.selrotix.golddreamb.mySchool.activity.SchoolChangePasswordActivity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolChangePhoneActivity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolSettingActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.After;
 import org.junit.Test;
@@ -26,7 +27,7 @@ public class PasswordTest extends AppTestCase {
         SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class, null);
         click(setting.findViewById(R.id.school_setting_security_ll));
         SchoolAccountAndSecurityActivity security = Screens.next(setting, SchoolAccountAndSecurityActivity.class);
-        assertEquals(SCHOOL, Screens.text(security, R.id.school_security_phone_tv));
+        assertEquals(SCHOOL, Ui.text(security, R.id.school_security_phone_tv));
         return security;
     }
 
@@ -68,18 +69,18 @@ public class PasswordTest extends AppTestCase {
         click(security.findViewById(R.id.school_security_password_ll));
         SchoolChangePasswordActivity change = Screens.next(security, SchoolChangePasswordActivity.class);
 
-        Screens.type(change, R.id.change_password_now_et, PASSWORD);
-        Screens.type(change, R.id.change_password_new_et, "654321");
-        Screens.type(change, R.id.change_password_again_et, "654322");
+        Ui.type(change, R.id.change_password_now_et, PASSWORD);
+        Ui.type(change, R.id.change_password_new_et, "654321");
+        Ui.type(change, R.id.change_password_again_et, "654322");
         click(change.findViewById(R.id.change_password_save_tv));
         assertEquals("两次密码输入的不一致，请重新输入", ShadowToast.getTextOfLatestToast());
 
-        Screens.type(change, R.id.change_password_now_et, "111111");
-        Screens.type(change, R.id.change_password_again_et, "654321");
+        Ui.type(change, R.id.change_password_now_et, "111111");
+        Ui.type(change, R.id.change_password_again_et, "654321");
         click(change.findViewById(R.id.change_password_save_tv));
         assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
 
-        Screens.type(change, R.id.change_password_now_et, PASSWORD);
+        Ui.type(change, R.id.change_password_now_et, PASSWORD);
         click(change.findViewById(R.id.change_password_save_tv));
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertTrue(change.isFinishing());
@@ -93,14 +94,14 @@ public class PasswordTest extends AppTestCase {
         click(security.findViewById(R.id.school_security_phone_ll));
         SchoolChangePhoneActivity reset = Screens.next(security, SchoolChangePhoneActivity.class);
 
-        Screens.type(reset, R.id.change_phone_et, SCHOOL);
+        Ui.type(reset, R.id.change_phone_et, SCHOOL);
         click(reset.findViewById(R.id.change_phone_send_code_tv));
         assertEquals("验证码已经发送", ShadowToast.getTextOfLatestToast());
-        Screens.type(reset, R.id.change_phone_passowrd_et, "654321");
+        Ui.type(reset, R.id.change_phone_passowrd_et, "654321");
         click(reset.findViewById(R.id.change_phone_save_tv));
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
 
-        Screens.type(reset, R.id.change_phone_code_et, server().lastCode(SCHOOL));
+        Ui.type(reset, R.id.change_phone_code_et, server().lastCode(SCHOOL));
         click(reset.findViewById(R.id.change_phone_save_tv));
         assertEquals("成功修改密码", ShadowToast.getTextOfLatestToast());
         assertTrue(reset.isFinishing());

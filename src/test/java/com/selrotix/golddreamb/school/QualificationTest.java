@@ -2,25 +2,17 @@ package com.selrotix.golddreamb.school;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 
 import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.mySchool.activity.QualificationsMsgActivity;
 import com.selrotix.golddreamb.mySchool.activity.UploadBusinessLicenseActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 
 /** S8: updating the business licence, its photo uploaded to OSS. */
 public class QualificationTest extends AppTestCase {
@@ -31,32 +23,22 @@ public class QualificationTest extends AppTestCase {
         QualificationsMsgActivity hub = Screens.open(QualificationsMsgActivity.class, null);
         click(hub.findViewById(R.id.qualifictions_msg_business_card_ll));
         UploadBusinessLicenseActivity licence = Screens.next(hub, UploadBusinessLicenseActivity.class);
-        assertEquals("杭州阳光教育咨询有限公司", Screens.text(licence, R.id.upload_license_name_et));
+        assertEquals("杭州阳光教育咨询有限公司", Ui.text(licence, R.id.upload_license_name_et));
 
         click(licence.findViewById(R.id.upload_license_save_tv));
         assertEquals("请上传营业执照照片", ShadowToast.getTextOfLatestToast());
 
-        File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Pictures"), "licence.png");
-        photo.getParentFile().mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366CC);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         click(licence.findViewById(R.id.upload_license_photo_iv));
-        Intent picker = shadowOf(licence).getNextStartedActivityForResult().intent;
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo.getAbsolutePath());
-        shadowOf(licence).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", chosen));
-        Screens.until(() -> licence.findViewById(R.id.upload_license_photo_tv).getVisibility() == View.GONE);
+        Ui.pick(licence, Ui.photo("licence.png"));
+        Ui.until(() -> licence.findViewById(R.id.upload_license_photo_tv).getVisibility() == View.GONE);
 
-        Screens.type(licence, R.id.upload_license_name_et, "杭州阳光教育科技有限公司");
+        Ui.type(licence, R.id.upload_license_name_et, "杭州阳光教育科技有限公司");
         click(licence.findViewById(R.id.upload_license_fixed_rb));
         assertEquals(View.VISIBLE, licence.findViewById(R.id.upload_license_date_ll).getVisibility());
         click(licence.findViewById(R.id.upload_license_save_tv));
         assertEquals("请输入营业期限到期日期", ShadowToast.getTextOfLatestToast());
 
-        Screens.type(licence, R.id.upload_license_date_et, "2030-12-31");
+        Ui.type(licence, R.id.upload_license_date_et, "2030-12-31");
         click(licence.findViewById(R.id.upload_license_save_tv));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(licence.isFinishing());
@@ -65,8 +47,8 @@ public class QualificationTest extends AppTestCase {
         signIn(SCHOOL);
         click(hub.findViewById(R.id.qualifictions_msg_business_card_ll));
         UploadBusinessLicenseActivity again = Screens.next(hub, UploadBusinessLicenseActivity.class);
-        assertEquals("杭州阳光教育科技有限公司", Screens.text(again, R.id.upload_license_name_et));
-        assertEquals("2030-12-31", Screens.text(again, R.id.upload_license_date_et));
+        assertEquals("杭州阳光教育科技有限公司", Ui.text(again, R.id.upload_license_name_et));
+        assertEquals("2030-12-31", Ui.text(again, R.id.upload_license_date_et));
         assertEquals(View.GONE, again.findViewById(R.id.upload_license_photo_tv).getVisibility());
     }
 }

@@ -16,6 +16,7 @@ import com.selrotix.golddreamb.mySchool.activity.SchoolClassActivity;
 import com.selrotix.golddreamb.mySchool.activity.SelectClass11Activity;
 import com.selrotix.golddreamb.mySchool.activity.SelectClassActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -51,14 +52,14 @@ public class RecommendTest extends AppTestCase {
         RecyclerView list = (RecyclerView) select.findViewById(R.id.recyclerView);
         click(Screens.rowWith(list, "课后托管班"));
         answer(recommend, select);
-        assertEquals("课后托管班", Screens.text(recommend, R.id.school_class_2_tv));
+        assertEquals("课后托管班", Ui.text(recommend, R.id.school_class_2_tv));
 
         click(recommend.findViewById(R.id.school_class_save_tv));
         assertEquals("推荐课程保存成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(recommend.isFinishing());
 
         SchoolClass11Activity again = Screens.open(SchoolClass11Activity.class, null);
-        assertEquals("课后托管班", Screens.text(again, R.id.school_class_1_tv));
+        assertEquals("课后托管班", Ui.text(again, R.id.school_class_1_tv));
     }
 
     @Test
@@ -70,20 +71,20 @@ public class RecommendTest extends AppTestCase {
         MerchantsManagerActivity manager = Screens.open(MerchantsManagerActivity.class, open);
         click(manager.findViewById(R.id.activity_merchants_recommend));
         SchoolClassActivity recommend = Screens.next(manager, SchoolClassActivity.class);
-        assertEquals("请选择要推荐的在售商品", Screens.text(recommend, R.id.school_class_3_tv));
+        assertEquals("请选择要推荐的在售商品", Ui.text(recommend, R.id.school_class_3_tv));
 
         click(recommend.findViewById(R.id.school_class_1_ll));
         SelectClassActivity select = picker(recommend, SelectClassActivity.class);
         RecyclerView list = (RecyclerView) select.findViewById(R.id.select_class_rv);
         click(Screens.rowWith(list, "书法体验课双人券"));
         answer(recommend, select);
-        assertEquals("书法体验课双人券", Screens.text(recommend, R.id.school_class_1_tv));
+        assertEquals("书法体验课双人券", Ui.text(recommend, R.id.school_class_1_tv));
 
         click(recommend.findViewById(R.id.school_class_save_tv));
         assertEquals("保存成功!", ShadowToast.getTextOfLatestToast());
 
         click(manager.findViewById(R.id.activity_merchants_recommend));
         SchoolClassActivity again = Screens.next(manager, SchoolClassActivity.class);
-        assertEquals("书法体验课双人券", Screens.text(again, R.id.school_class_1_tv));
+        assertEquals("书法体验课双人券", Ui.text(again, R.id.school_class_1_tv));
     }
 }

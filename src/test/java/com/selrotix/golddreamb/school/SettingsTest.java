@@ -15,6 +15,7 @@ import com.selrotix.golddreamb.mySchool.activity.SchoolAboutUsActivity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolCodeActivity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolSettingActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.utils.AppUtil;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class SettingsTest extends AppTestCase {
 
         click(setting.findViewById(R.id.school_setting_cache_ll));
         Screens.dialogButton("确定");
-        assertTrue(Screens.text(setting, R.id.school_setting_cache_tv).length() > 0);
+        assertTrue(Ui.text(setting, R.id.school_setting_cache_tv).length() > 0);
 
         click(setting.findViewById(R.id.teacheschool_setting_loginout_tv));
         Screens.dialogButton("退出");
@@ -54,7 +55,7 @@ public class SettingsTest extends AppTestCase {
         SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class, null);
         click(setting.findViewById(R.id.school_setting_code_ll));
         SchoolCodeActivity code = Screens.next(setting, SchoolCodeActivity.class);
-        assertEquals("阳光培训学校", Screens.text(code, R.id.code_name_tv));
+        assertEquals("阳光培训学校", Ui.text(code, R.id.code_name_tv));
         assertEquals(View.GONE, code.findViewById(R.id.scan_tv).getVisibility());
     }
 

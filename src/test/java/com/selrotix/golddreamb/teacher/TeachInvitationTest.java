@@ -13,6 +13,7 @@ import com.selrotix.golddreamb.myTeacher.activity.SchoolActivity;
 import com.selrotix.golddreamb.myTeacher.activity.TeacherSettingActivity;
 import com.selrotix.golddreamb.teacherMessage.activity.TeachNotificationActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.tutor.view.activity.TutorMessageActivity;
 
 import org.junit.Test;
@@ -30,9 +31,9 @@ public class TeachInvitationTest extends AppTestCase {
         signIn(TUTOR);
         MainActivity main = Screens.home(0);
         click(main.findViewById(R.id.news));
-        TutorMessageActivity messages = Screens.next(main, TutorMessageActivity.class);
+        TutorMessageActivity messages = Ui.next(main, TutorMessageActivity.class);
         click(Screens.rowWith((ViewGroup) messages.findViewById(R.id.tutor_message_list_ll), "任教通知"));
-        TeachNotificationActivity invitations = Screens.next(messages, TeachNotificationActivity.class);
+        TeachNotificationActivity invitations = Ui.next(messages, TeachNotificationActivity.class);
         RecyclerView rv = (RecyclerView) invitations.findViewById(R.id.teach_notification_rv);
         View invitation = Screens.rowWith(rv, "阳光培训学校邀请您成为本校教师");
         assertEquals(View.VISIBLE, invitation.findViewById(R.id.item_message_rz_state_ll).getVisibility());
@@ -46,9 +47,9 @@ public class TeachInvitationTest extends AppTestCase {
         // my schools, under the settings of the 'My' page
         main = Screens.home(1);
         click(main.findViewById(R.id.my_teacher_setting_ll));
-        TeacherSettingActivity settings = Screens.next(main, TeacherSettingActivity.class);
+        TeacherSettingActivity settings = Ui.next(main, TeacherSettingActivity.class);
         click(settings.findViewById(R.id.teacher_setting_school_ll));
-        SchoolActivity schools = Screens.next(settings, SchoolActivity.class);
+        SchoolActivity schools = Ui.next(settings, SchoolActivity.class);
         RecyclerView list = (RecyclerView) schools.findViewById(R.id.school_rv);
         View school = Screens.rowWith(list, "阳光培训学校");
         assertNotNull(school);
@@ -65,6 +66,6 @@ public class TeachInvitationTest extends AppTestCase {
     /** Presses 确定 in the dialog shown last. */
     private static void confirm() {
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(Screens.withText(dialog, "确定"));
+        click(Ui.withText(dialog, "确定"));
     }
 }

@@ -16,6 +16,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.myTeacher.activity.CodeActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 
@@ -27,13 +28,13 @@ public class TeacherCodeTest extends AppTestCase {
         signIn(TUTOR);
         MainActivity main = Screens.home(1);
         click(main.findViewById(R.id.my_teacher_code_ll));
-        CodeActivity code = Screens.next(main, CodeActivity.class);
+        CodeActivity code = Ui.next(main, CodeActivity.class);
         assertEquals("陈静", ((TextView) code.findViewById(R.id.teacher_code_name_tv)).getText().toString());
         String text = decode(code);
         assertTrue(text, text.startsWith("golddreamb:teacher:4:"));
 
         click(main.findViewById(R.id.my_teacher_code_ll));
-        assertEquals(text, decode(Screens.next(main, CodeActivity.class)));
+        assertEquals(text, decode(Ui.next(main, CodeActivity.class)));
     }
 
     private static String decode(CodeActivity code) throws Exception {

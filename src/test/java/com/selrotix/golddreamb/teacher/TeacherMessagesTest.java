@@ -12,6 +12,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.teacherMessage.activity.PlatformNotificationActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.tutor.view.activity.TutorMessageActivity;
 
 import org.junit.Test;
@@ -27,21 +28,21 @@ public class TeacherMessagesTest extends AppTestCase {
         MainActivity main = Screens.home(1);
         // the 'My' page's toolbar icon opens the messages
         click(main.findViewById(R.id.toolbar_sub_img));
-        TutorMessageActivity messages = Screens.next(main, TutorMessageActivity.class);
+        TutorMessageActivity messages = Ui.next(main, TutorMessageActivity.class);
         ViewGroup list = (ViewGroup) messages.findViewById(R.id.tutor_message_list_ll);
         View platform = Screens.rowWith(list, "平台通知");
         assertTrue(Screens.texts(platform).contains(NOTICE));
         assertEquals(View.VISIBLE, platform.findViewById(R.id.item_tutor_message_v).getVisibility());
 
         click(platform);
-        PlatformNotificationActivity notices = Screens.next(messages, PlatformNotificationActivity.class);
+        PlatformNotificationActivity notices = Ui.next(messages, PlatformNotificationActivity.class);
         RecyclerView rv = (RecyclerView) notices.findViewById(R.id.platform_notification_rv);
         assertTrue(Screens.texts(rv).contains(NOTICE));
 
         // read now: back on the list the dot is gone
-        Screens.back(messages);
+        Ui.back(messages);
         assertEquals(View.GONE, platform.findViewById(R.id.item_tutor_message_v).getVisibility());
         // a kind with no message yet shows none
-        assertNull(Screens.withText(Screens.rowWith(list, "调课通知"), NOTICE));
+        assertNull(Ui.withText(Screens.rowWith(list, "调课通知"), NOTICE));
     }
 }

@@ -10,6 +10,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.myTeacher.activity.TeacherPersonalActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -24,7 +25,7 @@ public class TutorMyPageTest extends AppTestCase {
         assertEquals("陈静", ((TextView) main.findViewById(R.id.my_teacher_name_tv)).getText().toString());
 
         click(main.findViewById(R.id.my_teacher_personal_ll));
-        TeacherPersonalActivity personal = Screens.next(main, TeacherPersonalActivity.class);
+        TeacherPersonalActivity personal = Ui.next(main, TeacherPersonalActivity.class);
         EditText year = (EditText) personal.findViewById(R.id.teacher_personal_year_et);
         assertEquals("3", year.getText().toString());
         assertEquals("浙江省杭州市", ((EditText) personal.findViewById(R.id.teacher_personal_area_et)).getText().toString());
@@ -44,7 +45,7 @@ public class TutorMyPageTest extends AppTestCase {
         main = Screens.home(1);
         assertEquals("5年\t\t中级教师\n杭州师范大学", ((TextView) main.findViewById(R.id.my_teacher_year_tv)).getText().toString());
         click(main.findViewById(R.id.my_teacher_personal_ll));
-        personal = Screens.next(main, TeacherPersonalActivity.class);
+        personal = Ui.next(main, TeacherPersonalActivity.class);
         assertEquals("拱墅区湖墅南路88号", ((EditText) personal.findViewById(R.id.teacher_personal_address_et)).getText().toString());
     }
 }

@@ -12,6 +12,7 @@ import com.selrotix.golddreamb.course.view.activity.OnSellActivity;
 import com.selrotix.golddreamb.home.view.activity.OrderActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.tutor.view.activity.CourseManagerActivity;
 import com.selrotix.golddreamb.tutor.view.activity.TutorMessageActivity;
 
@@ -33,10 +34,10 @@ public class TutorWorkbenchTest extends AppTestCase {
         assertEquals("tutor", orders.getStringExtra("flag"));
 
         click(main.findViewById(R.id.news));
-        Screens.next(main, TutorMessageActivity.class);
+        Ui.next(main, TutorMessageActivity.class);
 
         click(main.findViewById(R.id.course_manager));
-        CourseManagerActivity courses = Screens.next(main, CourseManagerActivity.class);
+        CourseManagerActivity courses = Ui.next(main, CourseManagerActivity.class);
         click(courses.findViewById(R.id.course_on_sell));
         assertEquals(OnSellActivity.class.getName(), shadowOf(courses).getNextStartedActivity().getComponent().getClassName());
     }

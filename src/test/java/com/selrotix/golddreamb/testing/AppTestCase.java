@@ -1,8 +1,5 @@
 package com.selrotix.golddreamb.testing;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 
 import com.selrotix.golddreamb.http.HttpManager;
@@ -64,7 +61,7 @@ public abstract class AppTestCase {
 
     /** Runs what the main looper has queued, such as the replies of requests. */
     protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        Ui.idle();
     }
 
     /** A user's tap: the click, then what it queued. */

@@ -13,6 +13,7 @@ import android.text.SpannedString;
 import com.selrotix.golddreamb.login.model.bean.UserBean;
 import com.selrotix.golddreamb.login.view.impl.LoginActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -95,11 +96,7 @@ public class UtilsTest extends AppTestCase {
             }
         });
         upload.upimage();
-        long deadline = System.currentTimeMillis() + 10000;
-        while (url[0] == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-            idle();
-        }
+        Ui.until(() -> url[0] != null);
         assertTrue(url[0], url[0].startsWith(server().ossEndpoint()));
         try (InputStream in = new URL(url[0]).openStream()) {
             ByteArrayOutputStream read = new ByteArrayOutputStream();

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +22,7 @@ import com.selrotix.golddreamb.login.model.bean.UserBean;
 import com.selrotix.golddreamb.login.view.impl.LoginActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.utils.AppUtil;
 import com.selrotix.golddreamb.vip.view.activity.AboutUsActivity;
 import com.selrotix.golddreamb.vip.view.activity.ApplyMessageItemActivity;
@@ -37,13 +36,9 @@ import com.selrotix.golddreamb.vip.view.fragment.VipFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import me.iwf.photopicker.PhotoPickerActivity;
 
@@ -159,10 +154,7 @@ public class VipTest extends AppTestCase {
     public void feedbackIsSentWithAPhoto() throws Exception {
         signIn(MERCHANT);
         FeedbackActivity feedback = feedbackScreen();
-        File photo = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "shot.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Ui.photo("shot.png");
         tap(feedback.findViewById(R.id.img_add));
         Intent toPicker = next(feedback);
         PhotoPickerActivity picker = Robolectric.buildActivity(PhotoPickerActivity.class, toPicker).setup().get();

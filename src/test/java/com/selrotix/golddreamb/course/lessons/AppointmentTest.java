@@ -2,9 +2,9 @@ package com.selrotix.golddreamb.course.lessons;
 
 import static com.selrotix.golddreamb.course.lessons.Lessons.follow;
 import static com.selrotix.golddreamb.course.lessons.Lessons.schoolCourseTab;
-import static com.selrotix.golddreamb.course.lessons.Lessons.tap;
 import static com.selrotix.golddreamb.course.lessons.Lessons.until;
-import static com.selrotix.golddreamb.course.lessons.Lessons.withText;
+import static com.selrotix.golddreamb.testing.Ui.tap;
+import static com.selrotix.golddreamb.testing.Ui.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -58,7 +58,7 @@ public class AppointmentTest extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         NumberPicker year = wheels(dialog.getWindow().getDecorView(), new ArrayList<>()).get(0);
         year.setValue(year.getValue() + years);
-        tap(Lessons.withText(dialog.getWindow().getDecorView(), "确定"));
+        tap(withText(dialog.getWindow().getDecorView(), "确定"));
     }
 
     private static List<NumberPicker> wheels(View root, List<NumberPicker> out) {

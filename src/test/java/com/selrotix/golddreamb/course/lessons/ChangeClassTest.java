@@ -3,9 +3,9 @@ package com.selrotix.golddreamb.course.lessons;
 import static com.selrotix.golddreamb.course.lessons.Lessons.confirm;
 import static com.selrotix.golddreamb.course.lessons.Lessons.follow;
 import static com.selrotix.golddreamb.course.lessons.Lessons.schoolCourseTab;
-import static com.selrotix.golddreamb.course.lessons.Lessons.tap;
 import static com.selrotix.golddreamb.course.lessons.Lessons.until;
-import static com.selrotix.golddreamb.course.lessons.Lessons.withText;
+import static com.selrotix.golddreamb.testing.Ui.tap;
+import static com.selrotix.golddreamb.testing.Ui.withText;
 
 import android.view.View;
 

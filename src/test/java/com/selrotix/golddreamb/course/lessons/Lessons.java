@@ -1,5 +1,8 @@
 package com.selrotix.golddreamb.course.lessons;
 
+import static com.selrotix.golddreamb.testing.Ui.idle;
+import static com.selrotix.golddreamb.testing.Ui.tap;
+import static com.selrotix.golddreamb.testing.Ui.withText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
+import com.selrotix.golddreamb.testing.Ui.Condition;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -90,14 +94,6 @@ final class Lessons {
         return screen;
     }
 
-    static void tap(View view) {
-        if (view == null) {
-            throw new AssertionError("nothing to tap");
-        }
-        view.performClick();
-        idle();
-    }
-
     /** Taps the confirm button of the shown dialog asking this. */
     static void confirm(String question) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
@@ -127,10 +123,6 @@ final class Lessons {
             }
         }
         return null;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the replies are in and the screen is laid out as a phone's. */
@@ -190,10 +182,6 @@ final class Lessons {
         return out;
     }
 
-    interface Condition {
-        boolean holds();
-    }
-
     /** Real time passes (the screens' double-tap guards count wall-clock time). */
     static void pause(long ms) {
         sleep(ms);
@@ -209,48 +197,6 @@ final class Lessons {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The visible view under root showing exactly this text, or null. */
-    static TextView withText(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The visible TextView under root whose text starts with this, or null. */
-    static TextView withTextStarting(View root, String start) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(start)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withTextStarting(((ViewGroup) root).getChildAt(i), start);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The nearest clickable view holding this one (a list row). */

@@ -2,9 +2,9 @@ package com.selrotix.golddreamb.course.lessons;
 
 import static com.selrotix.golddreamb.course.lessons.Lessons.host;
 import static com.selrotix.golddreamb.course.lessons.Lessons.notice;
-import static com.selrotix.golddreamb.course.lessons.Lessons.tap;
 import static com.selrotix.golddreamb.course.lessons.Lessons.until;
-import static com.selrotix.golddreamb.course.lessons.Lessons.withText;
+import static com.selrotix.golddreamb.testing.Ui.tap;
+import static com.selrotix.golddreamb.testing.Ui.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 

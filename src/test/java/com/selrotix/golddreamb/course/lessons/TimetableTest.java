@@ -2,7 +2,7 @@ package com.selrotix.golddreamb.course.lessons;
 
 import static com.selrotix.golddreamb.course.lessons.Lessons.follow;
 import static com.selrotix.golddreamb.course.lessons.Lessons.schoolCourseTab;
-import static com.selrotix.golddreamb.course.lessons.Lessons.tap;
+import static com.selrotix.golddreamb.testing.Ui.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,12 +1,11 @@
 package com.selrotix.golddreamb.course.release;
 
+import static com.selrotix.golddreamb.testing.Ui.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,11 +22,8 @@ import com.selrotix.golddreamb.course.view.activity.CourseDetailNewActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -68,26 +64,6 @@ final class CourseForms {
         layout(from);
     }
 
-    static void tap(View view) {
-        if (view == null) {
-            throw new AssertionError("nothing to tap");
-        }
-        view.performClick();
-        idle();
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Lays the screen out as a phone would, so its lists make their rows. */
     static void layout(Activity screen) {
         View decor = screen.getWindow().getDecorView();
@@ -108,45 +84,6 @@ final class CourseForms {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString();
     }
 
-    /** The visible view under root showing exactly this text, or null. */
-    static TextView withText(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = withText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The visible TextView under root whose text starts with this, or null. */
-    static TextView withTextStarting(View root, String start) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(start)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withTextStarting(((ViewGroup) root).getChildAt(i), start);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static List<NumberPicker> wheels(View root, List<NumberPicker> out) {
         if (root instanceof NumberPicker) {
             out.add((NumberPicker) root);
@@ -158,39 +95,6 @@ final class CourseForms {
         return out;
     }
 
-    /** Runs the main looper until the condition holds (photo uploads answer from other threads). */
-    static void until(Condition condition) {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!condition.holds()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out");
-            }
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    interface Condition {
-        boolean holds();
-    }
-
-    /** A picture in the app's pictures folder, as the gallery would hold it. */
-    static String photo(String name) throws IOException {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF2E7BE6);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file.getAbsolutePath();
-    }
-
     // ---- the release form's steps ----
 
     /** Taps the add-picture tile and picks a photo; waits for its upload. */
@@ -198,10 +102,7 @@ final class CourseForms {
         ViewGroup grid = (ViewGroup) form.findViewById(R.id.release_course_photo_gridview);
         final int before = grid.getChildCount();
         tap(grid.getChildAt(before - 1).findViewById(R.id.releasecourse_image_item_iv));
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(photo(name));
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", chosen));
+        pick(form, photo(name));
         until(() -> {
             layout(form);
             return ((ViewGroup) form.findViewById(R.id.release_course_photo_gridview)).getChildCount() > before;

@@ -1,6 +1,7 @@
 package com.selrotix.golddreamb.course.release;
 
 import static com.selrotix.golddreamb.course.release.CourseForms.*;
+import static com.selrotix.golddreamb.testing.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -1,15 +1,10 @@
 package com.selrotix.golddreamb.course.release;
 
 import static com.selrotix.golddreamb.course.release.CourseForms.*;
+import static com.selrotix.golddreamb.testing.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,63 +18,14 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** C3: a trial video is uploaded from the device and attached to a course. */
 public class TrialVideoTest extends AppTestCase {
 
-    /** The device's media store, holding one video. */
-    public static class DeviceVideos extends ContentProvider {
-        static String file;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor videos = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
-                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.TITLE});
-            if (uri.equals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI)) {
-                videos.addRow(new Object[]{7, file, "watercolour.mp4", 95000L, "watercolour"});
-            }
-            return videos;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void uploadedTrialVideoIsPickedForTheCourse() throws Exception {
-        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "watercolour.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        }
-        DeviceVideos.file = video.getAbsolutePath();
-        Robolectric.setupContentProvider(DeviceVideos.class, MediaStore.AUTHORITY);
+        deviceVideo("watercolour.mp4", 95000L);
 
         signIn(SCHOOL);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -18,6 +18,7 @@ import com.selrotix.golddreamb.home.view.activity.ChooseCourseActivity;
 import com.selrotix.golddreamb.home.view.activity.ChooseTeacherActivity;
 import com.selrotix.golddreamb.home.view.activity.ToApplyChangeCourseActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -33,9 +34,9 @@ public class ChangeCourseTest extends AppTestCase {
         signIn(TEACHER);
         FragmentActivity home = Screens.teacherWorkbench();
         click(home.findViewById(R.id.teacher_workbench_change_course));
-        ApplyChangeCourseActivity records = Screens.next(home, ApplyChangeCourseActivity.class);
+        ApplyChangeCourseActivity records = Ui.next(home, ApplyChangeCourseActivity.class);
         click(records.findViewById(R.id.apply));
-        ToApplyChangeCourseActivity form = Screens.next(records, ToApplyChangeCourseActivity.class);
+        ToApplyChangeCourseActivity form = Ui.next(records, ToApplyChangeCourseActivity.class);
 
         // the code's own check: a course first
         click(form.findViewById(R.id.commit));
@@ -72,7 +73,7 @@ public class ChangeCourseTest extends AppTestCase {
 
         // under review, then the school agrees (its screen C11 sends disposeClassSwitchingForMerchant)
         click(records.findViewById(R.id.audit));
-        AuditActivity audit = Screens.next(records, AuditActivity.class);
+        AuditActivity audit = Ui.next(records, AuditActivity.class);
         RecyclerView waiting = (RecyclerView) audit.findViewById(R.id.recyclerView);
         assertNotNull(Screens.rowWith(waiting, "外出培训一周"));
         String[] id = new String[1];
@@ -87,16 +88,16 @@ public class ChangeCourseTest extends AppTestCase {
         idle();
 
         click(records.findViewById(R.id.result));
-        ApplyResultActivity result = Screens.next(records, ApplyResultActivity.class);
+        ApplyResultActivity result = Ui.next(records, ApplyResultActivity.class);
         RecyclerView decided = (RecyclerView) result.findViewById(R.id.recyclerView);
-        assertTrue(Screens.texts(decided).contains("已同意"));
-        assertTrue(Screens.texts(decided).contains("少儿美术基础班"));
+        assertTrue(Ui.texts(decided).contains("已同意"));
+        assertTrue(Ui.texts(decided).contains("少儿美术基础班"));
     }
 
     /** The form filled as before and sent again. */
     private ToApplyChangeCourseActivity reopenForm(ApplyChangeCourseActivity records) {
         click(records.findViewById(R.id.apply));
-        ToApplyChangeCourseActivity form = Screens.next(records, ToApplyChangeCourseActivity.class);
+        ToApplyChangeCourseActivity form = Ui.next(records, ToApplyChangeCourseActivity.class);
         click(form.findViewById(R.id.course_select));
         ChooseCourseActivity courses = Screens.nextForResult(form, ChooseCourseActivity.class);
         click(Screens.rowWith((RecyclerView) courses.findViewById(R.id.recyclerView), "少儿美术基础班"));

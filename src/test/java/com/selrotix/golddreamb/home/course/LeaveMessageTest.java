@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.home.view.activity.LeaveMessageActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -23,7 +24,7 @@ public class LeaveMessageTest extends AppTestCase {
     private LeaveMessageActivity open() {
         FragmentActivity home = Screens.teacherWorkbench();
         click(home.findViewById(R.id.teacher_workbench_leave_message));
-        return Screens.next(home, LeaveMessageActivity.class);
+        return Ui.next(home, LeaveMessageActivity.class);
     }
 
     @Test

@@ -5,13 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -23,61 +16,22 @@ import com.selrotix.golddreamb.home.view.activity.OnlineClassActivity;
 import com.selrotix.golddreamb.home.view.activity.OnlineClassLocalVideoActivity;
 import com.selrotix.golddreamb.home.view.activity.OnlineClassUploadSCVideoActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** H17: a teacher's own online-class videos — listed, one uploaded from the device, one deleted. */
 public class OnlineClassTest extends AppTestCase {
 
-    /** The device's video library: one recording. */
-    public static class Videos extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA,
-                    MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION, MediaStore.Video.Media.TITLE});
-            cursor.addRow(new Object[]{7, path, "watercolor.mp4", 125000L, "watercolor"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void teacherUploadsAVideoAndDeletesOne() throws Exception {
-        Videos.path = Screens.file(Environment.DIRECTORY_MOVIES, "watercolor.mp4");
-        Robolectric.setupContentProvider(Videos.class, "media");
+        Ui.deviceVideo("watercolor.mp4", 125000L);
         signIn(TEACHER);
         FragmentActivity home = Screens.teacherWorkbench();
         click(home.findViewById(R.id.teacher_workbench_online_class));
-        OnlineClassActivity online = Screens.next(home, OnlineClassActivity.class);
+        OnlineClassActivity online = Ui.next(home, OnlineClassActivity.class);
         assertEquals("李明", ((TextView) online.findViewById(R.id.name)).getText().toString());
         RecyclerView videos = (RecyclerView) online.findViewById(R.id.recyclerView);
         assertNotNull(Screens.item(videos, "软笔书法：基本笔画"));
@@ -85,7 +39,7 @@ public class OnlineClassTest extends AppTestCase {
 
         // 发布: the upload screen, which wants a video first
         click(online.getSubTitle());
-        OnlineClassUploadSCVideoActivity upload = Screens.next(online, OnlineClassUploadSCVideoActivity.class);
+        OnlineClassUploadSCVideoActivity upload = Ui.next(online, OnlineClassUploadSCVideoActivity.class);
         click(upload.findViewById(R.id.online_upload_ok));
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
 
@@ -99,11 +53,11 @@ public class OnlineClassTest extends AppTestCase {
         assertEquals("watercolor", name.getText().toString());
         name.setText("水彩晕染示范");
         click(upload.findViewById(R.id.online_upload_ok));
-        Screens.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        Ui.until(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(upload.isFinishing());
 
         // back on the list, newest first
-        Screens.back(online);
+        Ui.back(online);
         videos.scrollToPosition(0);
         assertEquals(0, videos.getChildAdapterPosition(Screens.item(videos, "水彩晕染示范")));
 
@@ -113,7 +67,7 @@ public class OnlineClassTest extends AppTestCase {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.basic_dialog_positive));
         assertEquals(count - 1, videos.getAdapter().getItemCount());
         assertNull(Screens.item(videos, "少儿美术：色彩的认识"));
-        Screens.back(online);
+        Ui.back(online);
         assertEquals(count - 1, videos.getAdapter().getItemCount());
         assertNull(Screens.item(videos, "少儿美术：色彩的认识"));
     }

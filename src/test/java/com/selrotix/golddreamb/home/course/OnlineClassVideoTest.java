@@ -18,6 +18,7 @@ import com.selrotix.golddreamb.home.view.activity.OnlineClassCommentActivity;
 import com.selrotix.golddreamb.home.view.activity.OnlineClassCommentDetailActivity;
 import com.selrotix.golddreamb.home.view.activity.OnlineClassPlayVideoActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -30,10 +31,10 @@ public class OnlineClassVideoTest extends AppTestCase {
         signIn(TEACHER);
         FragmentActivity home = Screens.teacherWorkbench();
         click(home.findViewById(R.id.teacher_workbench_online_class));
-        OnlineClassActivity online = Screens.next(home, OnlineClassActivity.class);
+        OnlineClassActivity online = Ui.next(home, OnlineClassActivity.class);
         View row = Screens.rowWith((RecyclerView) online.findViewById(R.id.recyclerView), "软笔书法：基本笔画");
         click(row.findViewById(R.id.play_video));
-        OnlineClassPlayVideoActivity play = Screens.next(online, OnlineClassPlayVideoActivity.class);
+        OnlineClassPlayVideoActivity play = Ui.next(online, OnlineClassPlayVideoActivity.class);
         assertEquals("李明", ((TextView) play.findViewById(R.id.teacher_name)).getText().toString());
         return play;
     }
@@ -52,7 +53,7 @@ public class OnlineClassVideoTest extends AppTestCase {
 
         // the video's comments: the new one first, then the buyer's
         click(play.findViewById(R.id.commnt));
-        OnlineClassCommentActivity comments = Screens.next(play, OnlineClassCommentActivity.class);
+        OnlineClassCommentActivity comments = Ui.next(play, OnlineClassCommentActivity.class);
         RecyclerView list = (RecyclerView) comments.findViewById(R.id.recyclerView);
         assertEquals(0, list.indexOfChild(Screens.rowWith(list, "颜色讲得很透")));
         View buyers = Screens.rowWith(list, "讲得很清楚，孩子跟着练了一遍。");
@@ -73,7 +74,7 @@ public class OnlineClassVideoTest extends AppTestCase {
 
         // its thread: a reply to the buyer shows in it
         click(Screens.rowWith(list, "讲得很清楚，孩子跟着练了一遍。").findViewById(R.id.comment));
-        OnlineClassCommentDetailActivity thread = Screens.next(comments, OnlineClassCommentDetailActivity.class);
+        OnlineClassCommentDetailActivity thread = Ui.next(comments, OnlineClassCommentDetailActivity.class);
         assertEquals("讲得很清楚，孩子跟着练了一遍。", ((TextView) thread.findViewById(R.id.reply_content)).getText().toString());
         Screens.typeAndEnter((EditText) thread.findViewById(R.id.go_comment), "谢谢支持，下节课讲行书");
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
@@ -87,7 +88,7 @@ public class OnlineClassVideoTest extends AppTestCase {
         click(play.findViewById(R.id.share));
         ShadowAlertDialog board = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         board.clickOnItem(0);
-        Screens.idle();
+        idle();
         Intent sent = shadowOf(play).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.hasExtra(Intent.EXTRA_TEXT));

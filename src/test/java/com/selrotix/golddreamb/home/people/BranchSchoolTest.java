@@ -3,7 +3,7 @@ package com.selrotix.golddreamb.home.people;
 import static com.selrotix.golddreamb.home.people.Screens.fragment;
 import static com.selrotix.golddreamb.home.people.Screens.row;
 import static com.selrotix.golddreamb.home.people.Screens.rows;
-import static com.selrotix.golddreamb.home.people.Screens.tapInDialog;
+import static com.selrotix.golddreamb.testing.Ui.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,7 +55,6 @@ public class BranchSchoolTest extends AppTestCase {
         assertTrue(rows(list).toString(), rows(list).toString().contains("晨曦学堂"));
         click(row(list, "晨曦学堂").findViewById(R.id.del_school));
         tapInDialog("删除");
-        idle();
         assertFalse(rows(list).toString().contains("晨曦学堂"));
 
         AddSchoolActivity add = openAdd();

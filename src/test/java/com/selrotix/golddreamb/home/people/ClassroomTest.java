@@ -3,8 +3,8 @@ package com.selrotix.golddreamb.home.people;
 import static com.selrotix.golddreamb.home.people.Screens.popup;
 import static com.selrotix.golddreamb.home.people.Screens.row;
 import static com.selrotix.golddreamb.home.people.Screens.rows;
-import static com.selrotix.golddreamb.home.people.Screens.tapInDialog;
 import static com.selrotix.golddreamb.home.people.Screens.texts;
+import static com.selrotix.golddreamb.testing.Ui.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +57,6 @@ public class ClassroomTest extends AppTestCase {
 
         click(row(list, "教室:书法画室").findViewById(R.id.delete_class));
         tapInDialog("删除");
-        idle();
         assertFalse(rows(list).toString().contains("书法画室"));
     }
 
@@ -76,7 +75,6 @@ public class ClassroomTest extends AppTestCase {
         RecyclerView seats = (RecyclerView) room.findViewById(R.id.recyclerView);
         click(row(seats, "小班座位表").findViewById(R.id.delete));
         tapInDialog("删除");
-        idle();
         assertFalse(rows(seats).toString().contains("小班座位表"));
 
         // and it stays deleted when the rooms are read again

@@ -3,7 +3,7 @@ package com.selrotix.golddreamb.home.people;
 import static com.selrotix.golddreamb.home.people.Screens.fragment;
 import static com.selrotix.golddreamb.home.people.Screens.row;
 import static com.selrotix.golddreamb.home.people.Screens.rows;
-import static com.selrotix.golddreamb.home.people.Screens.tapInDialog;
+import static com.selrotix.golddreamb.testing.Ui.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,6 @@ public class PeopleTest extends AppTestCase {
         assertTrue(rows(teachers()).toString(), rows(teachers()).toString().contains("李明"));
         click(row(teachers(), "王芳").findViewById(R.id.is_agree));
         tapInDialog("同意");
-        idle();
         TextView state = (TextView) row(teachers(), "王芳").findViewById(R.id.is_agree_text);
         assertEquals("已同意", state.getText().toString());
     }
@@ -72,7 +71,6 @@ public class PeopleTest extends AppTestCase {
 
         click(row(teachers(), "陈静").findViewById(R.id.delete));
         tapInDialog("删除");
-        idle();
         assertFalse(rows(teachers()).toString().contains("陈静"));
     }
 

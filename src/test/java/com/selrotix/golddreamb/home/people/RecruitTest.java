@@ -3,8 +3,8 @@ package com.selrotix.golddreamb.home.people;
 import static com.selrotix.golddreamb.home.people.Screens.popup;
 import static com.selrotix.golddreamb.home.people.Screens.row;
 import static com.selrotix.golddreamb.home.people.Screens.rows;
-import static com.selrotix.golddreamb.home.people.Screens.tapInDialog;
 import static com.selrotix.golddreamb.home.people.Screens.toolbarTitle;
+import static com.selrotix.golddreamb.testing.Ui.tapInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -145,7 +145,6 @@ public class RecruitTest extends AppTestCase {
 
         click(row(list, "少儿书法老师").findViewById(R.id.cancel));
         tapInDialog("确定");
-        idle();
         assertFalse(rows(list).toString().contains("少儿书法老师"));
     }
 }

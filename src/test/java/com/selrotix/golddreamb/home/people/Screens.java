@@ -2,7 +2,6 @@ package com.selrotix.golddreamb.home.people;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -12,9 +11,9 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,16 +31,9 @@ final class Screens {
     static <T extends android.app.Activity> T fromWorkbench(int tile, Class<T> screen) {
         com.selrotix.golddreamb.main.view.activity.MainActivity home =
                 org.robolectric.Robolectric.buildActivity(com.selrotix.golddreamb.main.view.activity.MainActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        home.findViewById(tile).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        android.content.Intent next = shadowOf(home).getNextStartedActivity();
-        if (!screen.getName().equals(next.getComponent().getClassName())) {
-            throw new AssertionError("the tile opened " + next.getComponent().getClassName());
-        }
-        T opened = org.robolectric.Robolectric.buildActivity(screen, next).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return opened;
+        Ui.idle();
+        Ui.tap(home.findViewById(tile));
+        return Ui.next(home, screen);
     }
 
     /** Gives a list its size, so that its rows are made as on a phone. */
@@ -102,34 +94,9 @@ final class Screens {
         }
     }
 
-    /** Taps the button with that text in the dialog shown last. */
-    static void tapInDialog(String button) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = withText(dialog.getWindow().getDecorView(), button);
-        if (found == null) {
-            throw new AssertionError("no " + button + " in the dialog");
-        }
-        found.performClick();
-    }
-
     /** The popup shown last. */
     static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     static String toolbarTitle(android.app.Activity activity) {

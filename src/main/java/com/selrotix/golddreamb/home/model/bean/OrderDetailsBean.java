@@ -304,26 +304,7 @@ public class OrderDetailsBean {
         }
 
         /** One line of the refund record: its caption and value. */
-        public static class RefundListBean {
-
-            private String label;
-            private String result;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public String getResult() {
-                return result;
-            }
-
-            public void setResult(String result) {
-                this.result = result;
-            }
+        public static class RefundListBean extends LabelBean {
         }
     }
 }

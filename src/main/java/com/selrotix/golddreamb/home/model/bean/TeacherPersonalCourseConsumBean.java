@@ -32,26 +32,7 @@ public class TeacherPersonalCourseConsumBean {
         }
 
         /** One header figure: its caption and value. */
-        public static class LabelListBean {
-
-            private String label;
-            private String result;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public String getResult() {
-                return result;
-            }
-
-            public void setResult(String result) {
-                this.result = result;
-            }
+        public static class LabelListBean extends LabelBean {
         }
 
         /**

@@ -31,26 +31,7 @@ public class TeacherPersonalCourseSellBean {
         }
 
         /** One header figure: its caption and value. */
-        public static class ListBean {
-
-            private String label;
-            private String result;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public String getResult() {
-                return result;
-            }
-
-            public void setResult(String result) {
-                this.result = result;
-            }
+        public static class ListBean extends LabelBean {
         }
 
         /** One order. state is its status text; chargebackState "0" means no refund. */

@@ -44,72 +44,15 @@ public class WorkbechStatisticsbean {
         }
 
         /** One figure: its caption and value. */
-        public static class List1Bean {
-
-            private String label;
-            private String result;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public String getResult() {
-                return result;
-            }
-
-            public void setResult(String result) {
-                this.result = result;
-            }
+        public static class List1Bean extends LabelBean {
         }
 
         /** One figure: its caption and value. */
-        public static class List2Bean {
-
-            private String label;
-            private String result;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public String getResult() {
-                return result;
-            }
-
-            public void setResult(String result) {
-                this.result = result;
-            }
+        public static class List2Bean extends LabelBean {
         }
 
         /** One figure: its caption and value. */
-        public static class List3Bean {
-
-            private String label;
-            private String result;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public String getResult() {
-                return result;
-            }
-
-            public void setResult(String result) {
-                this.result = result;
-            }
+        public static class List3Bean extends LabelBean {
         }
     }
 }

@@ -10,14 +10,15 @@ import butterknife.ButterKnife;
 
 import com.selrotix.core.base.BaseRecyclerAdapter;
 import com.selrotix.golddreamb.R;
-import com.selrotix.golddreamb.home.model.bean.CourseConsumBean;
+import com.selrotix.golddreamb.home.model.bean.LabelBean;
 
 import java.util.List;
 
 /**
- * 课消记录顶部的统计格子（名称和数值）
+ * 课消记录顶部的统计格子（名称和数值）。Any grid of figures (LabelBean) shows this way: the
+ * WorkbenchStatistics1/2 adapters are this one over their own beans.
  */
-public class TopLaberAdapter extends BaseRecyclerAdapter<CourseConsumBean.DataBean.LabelListBean> {
+public class TopLaberAdapter<T extends LabelBean> extends BaseRecyclerAdapter<T> {
 
     public TopLaberAdapter(Context context, List mDatas) {
         super(context, mDatas);
@@ -29,7 +30,7 @@ public class TopLaberAdapter extends BaseRecyclerAdapter<CourseConsumBean.DataBe
     }
 
     @Override
-    protected void bingView(RecyclerView.ViewHolder holder, CourseConsumBean.DataBean.LabelListBean data, int position) {
+    protected void bingView(RecyclerView.ViewHolder holder, T data, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.text.setText(data.getLabel());
         viewHolder.number.setText(data.getResult());
@@ -40,7 +41,7 @@ public class TopLaberAdapter extends BaseRecyclerAdapter<CourseConsumBean.DataBe
         return R.layout.money_statistics_item;
     }
 
-    protected class ViewHolder extends BaseRecyclerAdapter<CourseConsumBean.DataBean.LabelListBean>.Holder {
+    protected class ViewHolder extends BaseRecyclerAdapter<T>.Holder {
 
         @BindView(R.id.text)
         TextView text;

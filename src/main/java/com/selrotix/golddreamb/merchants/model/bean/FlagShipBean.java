@@ -1,5 +1,7 @@
 package com.selrotix.golddreamb.merchants.model.bean;
 
+import com.selrotix.golddreamb.home.model.bean.LabelBean;
+
 import java.util.List;
 
 /**
@@ -78,48 +80,10 @@ public class FlagShipBean {
             }
         }
 
-        public static class List1Bean {
-
-            private String label;
-            private String result;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public String getResult() {
-                return result;
-            }
-
-            public void setResult(String result) {
-                this.result = result;
-            }
+        public static class List1Bean extends LabelBean {
         }
 
-        public static class List2Bean {
-
-            private String label;
-            private String result;
-
-            public String getLabel() {
-                return label;
-            }
-
-            public void setLabel(String label) {
-                this.label = label;
-            }
-
-            public String getResult() {
-                return result;
-            }
-
-            public void setResult(String result) {
-                this.result = result;
-            }
+        public static class List2Bean extends LabelBean {
         }
     }
 }
