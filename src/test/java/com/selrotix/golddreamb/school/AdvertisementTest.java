@@ -21,6 +21,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,8 +56,9 @@ public class AdvertisementTest extends AppTestCase {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(banner).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/1")));
-        Ui.until(() -> !ShadowDialog.getLatestDialog().isShowing());
-        Thread.sleep(50);
+        // the upload thread keeps the photo's URL just after it closes the loading dialog
+        Ui.until(() -> !ShadowDialog.getLatestDialog().isShowing()
+                && ReflectionHelpers.getField(banner, "imgUrl") != null);
 
         click(banner.findViewById(R.id.school_banner_save_tv));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
