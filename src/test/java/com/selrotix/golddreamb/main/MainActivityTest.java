@@ -43,7 +43,7 @@ public class MainActivityTest extends AppTestCase {
                 next.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         MainActivity home = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
-        assertTabs(home, "工作台", "课程", "我的");
+        assertTabs(home, "工作台", "课程", "消息", "我的");
         assertTrue(shown(home, 0) instanceof SchoolWorkbenchFragment);
 
         // each tab is made once, then shown and hidden
@@ -57,8 +57,8 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void merchantAndTutorGetTheirWorkbenchAndMe() {
-        workbenchAndMe(MERCHANT, MerchantsWorkspaceFragment.class, VipFragment.class);
-        workbenchAndMe(TUTOR, TutorWorkbenchFragment.class, MyTotorFragment.class);
+        workbenchAndMe(MERCHANT, MerchantsWorkspaceFragment.class, VipFragment.class, "工作台", "消息", "我的");
+        workbenchAndMe(TUTOR, TutorWorkbenchFragment.class, MyTotorFragment.class, "工作台", "我的");
     }
 
     @Test
@@ -70,12 +70,13 @@ public class MainActivityTest extends AppTestCase {
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static void workbenchAndMe(String phone, Class<?> workbench, Class<?> me) {
+    private static void workbenchAndMe(String phone, Class<?> workbench, Class<?> me, String... titles) {
         MainActivity home = open(phone);
-        assertTabs(home, "工作台", "我的");
+        assertTabs(home, titles);
         assertTrue(workbench.isInstance(shown(home, 0)));
-        click(tab(home, 1));
-        assertTrue(me.isInstance(shown(home, 1)));
+        int last = titles.length - 1;
+        click(tab(home, last));
+        assertTrue(me.isInstance(shown(home, last)));
     }
 
     private static Intent started() {

@@ -7,13 +7,16 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.message.view.activity.MessNotisActivity;
 import com.selrotix.golddreamb.testing.Ui;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import rx.functions.Action1;
@@ -25,11 +28,18 @@ final class Screens {
     }
 
     /**
-     * The message centre (no screen of the app opens it yet: its startAction has no caller), with
-     * the newest messages loaded.
+     * The message centre as the signed-in user reaches it, from the home's 消息 tab, with the
+     * newest messages loaded.
      */
     static MessNotisActivity centre() {
-        MessNotisActivity centre = Robolectric.buildActivity(MessNotisActivity.class).setup().get();
+        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
+        MainActivity home = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        LinearLayout tabs = (LinearLayout) home.findViewById(R.id.main_tabs);
+        tabs.getChildAt(tabs.getChildCount() - 2).performClick();
+        MessNotisActivity centre = Robolectric.buildActivity(MessNotisActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
         return centre;
     }

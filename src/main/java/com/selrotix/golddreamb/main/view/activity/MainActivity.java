@@ -20,6 +20,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.course.SCCourseFragment;
 import com.selrotix.golddreamb.home.view.fragment.SchoolWorkbenchFragment;
 import com.selrotix.golddreamb.merchants.view.fragment.MerchantsWorkspaceFragment;
+import com.selrotix.golddreamb.message.view.activity.MessNotisActivity;
 import com.selrotix.golddreamb.push.IntentService;
 import com.selrotix.golddreamb.push.PushService;
 import com.selrotix.golddreamb.tutor.view.fragment.MyTotorFragment;
@@ -36,7 +37,8 @@ import rx.functions.Action1;
 
 /**
  * The signed-in user's home. The saved user's identity picks the tabs: school (1) workbench,
- * courses and me; merchant (2) workbench and me; tutor (4) workbench and me. A teacher (3) has its
+ * courses, messages and me; merchant (2) workbench, messages and me; tutor (4) workbench and me.
+ * The messages tab opens the message centre. A teacher (3) has its
  * own home, TeacherMainActivity. As there, each tab's fragment is created once and then shown or
  * hidden, and two back presses within two seconds exit.
  */
@@ -76,6 +78,7 @@ public class MainActivity extends BaseActivity {
         PushManager.getInstance().registerPushIntentService(this.getApplicationContext(), IntentService.class);
         if ("2".equals(identity)) {
             addTab("工作台", new MerchantsWorkspaceFragment());
+            addTab("消息", null);
             addTab("我的", new VipFragment());
         } else if ("4".equals(identity)) {
             addTab("工作台", new TutorWorkbenchFragment());
@@ -83,11 +86,13 @@ public class MainActivity extends BaseActivity {
         } else {
             addTab("工作台", new SchoolWorkbenchFragment());
             addTab("课程", new SCCourseFragment());
+            addTab("消息", null);
             addTab("我的", new VipFragment());
         }
         showTab(0);
     }
 
+    /** A tab without a fragment opens the message centre. */
     private void addTab(String title, Fragment fragment) {
         final int index = fragments.size();
         fragments.add(fragment);
@@ -98,7 +103,11 @@ public class MainActivity extends BaseActivity {
         tab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showTab(index);
+                if (fragments.get(index) == null) {
+                    MessNotisActivity.startAction(MainActivity.this);
+                } else {
+                    showTab(index);
+                }
             }
         });
         tabs.add(tab);
@@ -109,7 +118,7 @@ public class MainActivity extends BaseActivity {
         Fragment fragment = fragments.get(index);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (Fragment other : fragments) {
-            if (other != fragment && other.isAdded()) {
+            if (other != fragment && other != null && other.isAdded()) {
                 transaction.hide(other);
             }
         }
@@ -130,7 +139,7 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         for (Fragment fragment : fragments) {
-            if (fragment.isAdded()) {
+            if (fragment != null && fragment.isAdded()) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }
         }
