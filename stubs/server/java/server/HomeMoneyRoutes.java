@@ -537,7 +537,7 @@ final class HomeMoneyRoutes {
     }
 
     /** The request's "date" as {from, to} ("" for open ends); a day-only "to" takes in the day. */
-    private static String[] range(JsonObject request) {
+    static String[] range(JsonObject request) {
         String date = Store.str(request, "date").trim();
         if (date.isEmpty()) {
             return new String[]{"", ""};

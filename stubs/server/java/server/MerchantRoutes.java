@@ -263,11 +263,11 @@ final class MerchantRoutes {
     private static JsonObject flagshipManagement(Store store, JsonObject request) {
         JsonObject account = merchant(store, request);
         Route paid = Route.stats("orders", "payPrice").by("merchantId").period("from", "to", "payTime");
-        String[] range = Store.str(request, "date").split("~", -1);
+        String[] range = HomeMoneyRoutes.range(request);
         JsonObject query = new JsonObject();
         query.addProperty("merchantId", Store.str(account, "id"));
-        query.addProperty("from", range[0].trim());
-        query.addProperty("to", range.length > 1 ? range[1].trim() : "");
+        query.addProperty("from", range[0]);
+        query.addProperty("to", range[1]);
         JsonObject stats = paid.run(store, query);
         JsonArray list1 = new JsonArray();
         list1.add(figure("订单营收", Store.str(stats, "sum")));
@@ -275,9 +275,6 @@ final class MerchantRoutes {
 
         String from = Store.str(query, "from");
         String to = Store.str(query, "to");
-        if (to.length() == 10) {
-            to += " 23:59:59";
-        }
         String bankcard = Store.str(account.has("list") && account.getAsJsonArray("list").size() > 0
                 ? account.getAsJsonArray("list").get(0).getAsJsonObject() : null, "bankNum");
         JsonArray gathering = new JsonArray();

@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -28,6 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -286,6 +288,32 @@ public final class Ui {
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
+        }
+    }
+
+    /** The user turns the wheels of the picker shown last to these values, in order, and taps "确定". */
+    public static void turnWheels(String... values) {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker wheel = wheels.get(i);
+            int was = wheel.getValue();
+            int to = Arrays.asList(wheel.getDisplayedValues()).indexOf(values[i]);
+            if (to < 0) {
+                throw new AssertionError("no " + values[i] + " on wheel " + i);
+            }
+            wheel.setValue(to);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, was, to);
+        }
+        tapInDialog("确定");
+    }
+
+    private static void collectWheels(View view, List<NumberPicker> out) {
+        if (view instanceof NumberPicker) {
+            out.add((NumberPicker) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectWheels(((ViewGroup) view).getChildAt(i), out);
         }
     }
 }
