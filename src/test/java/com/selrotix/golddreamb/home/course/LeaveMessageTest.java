@@ -44,15 +44,15 @@ public class LeaveMessageTest extends AppTestCase {
         EditText input = (EditText) messages.findViewById(R.id.go_comment);
         Screens.typeAndEnter(input, " ");
         assertEquals("评论内容为空", ShadowToast.getTextOfLatestToast());
-        Screens.typeAndEnter(input, "需要自带，第一节课老师会讲怎么选");
+        Screens.typeAndEnter(input, "需要自带，第一节课14:00讲怎么选");
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, bar.getVisibility());
 
-        // the answer shows under the message the next time the list is read
+        // the answer shows under the message the next time the list is read, whole past its ":"
         LeaveMessageActivity again = open();
         View answered = Screens.rowWith((RecyclerView) again.findViewById(R.id.recyclerView), "请问书法班需要自带毛笔和宣纸吗？");
         assertEquals("老师回复:", ((TextView) answered.findViewById(R.id.role)).getText().toString());
-        assertEquals("需要自带，第一节课老师会讲怎么选", ((TextView) answered.findViewById(R.id.comment_reply)).getText().toString());
+        assertEquals("需要自带，第一节课14:00讲怎么选", ((TextView) answered.findViewById(R.id.comment_reply)).getText().toString());
     }
 
     @Test

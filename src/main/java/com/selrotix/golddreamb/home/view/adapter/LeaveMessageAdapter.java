@@ -67,20 +67,20 @@ public class LeaveMessageAdapter extends BaseRecyclerAdapter1<CommentBean.DataBe
         ((ViewHolder) holder).courseHour.setText(bean.getClassHour() + "课时");
         ((ViewHolder) holder).commentDetail.setText(bean.getEvaluateContent());
         // Exactly one of four branches runs: school reply only, teacher reply only, both, or
-        // neither. Each reply is split on ':', so "School:Thanks" gives the role "School:" and the
-        // text "Thanks". Anything after a second colon is dropped.
+        // neither. Each reply is split at its first ':', so "School:Thanks" gives the role "School:"
+        // and the text "Thanks"; later colons stay in the text.
         if (!TextUtils.isEmpty(bean.getSchoolReplyContent()) &&
                 TextUtils.isEmpty(bean.getTeacherReplyContent())) {
             ((ViewHolder)holder).llCommentRely.setVisibility(View.VISIBLE);
             //校方回复留言
-            String[] split = bean.getSchoolReplyContent().split(":");
+            String[] split = bean.getSchoolReplyContent().split(":", 2);
             ((ViewHolder)holder).role.setText(split[0]+":");
             ((ViewHolder) holder).commentReply.setText(split[1]);
         }else if(TextUtils.isEmpty(bean.getSchoolReplyContent()) &&
                     !TextUtils.isEmpty(bean.getTeacherReplyContent())){
             ((ViewHolder)holder).llCommentRely.setVisibility(View.VISIBLE);
             //老师回复留言
-            String[] split2 = bean.getTeacherReplyContent().split(":");
+            String[] split2 = bean.getTeacherReplyContent().split(":", 2);
             ((ViewHolder)holder).role.setText(split2[0]+":");
             ((ViewHolder) holder).commentReply.setText(split2[1]);
 
@@ -90,8 +90,8 @@ public class LeaveMessageAdapter extends BaseRecyclerAdapter1<CommentBean.DataBe
 
             // With both replies present, roles and texts are stacked school first and teacher
             // second, so the two lines line up.
-            String[] split1 = bean.getSchoolReplyContent().split(":");
-            String[] split2 = bean.getTeacherReplyContent().split(":");
+            String[] split1 = bean.getSchoolReplyContent().split(":", 2);
+            String[] split2 = bean.getTeacherReplyContent().split(":", 2);
             ((ViewHolder)holder).role.setText(split1[0]+":\n"+split2[0]+":");
             ((ViewHolder) holder).commentReply.setText(split1[1]+"\n"+split2[1]);
         }else {
