@@ -145,8 +145,15 @@ public class VipTest extends AppTestCase {
         ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) messages.findViewById(R.id.refreshLayout)).startRefresh();
         idle();
         RecyclerView list = (RecyclerView) messages.findViewById(R.id.recyclerView);
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        int rows = list.getAdapter().getItemCount();
+        assertTrue(rows > 0);
         assertEquals(View.GONE, messages.findViewById(R.id.empty).getVisibility());
+
+        // pulling up asks for the next page: the list is whole, so nothing more comes
+        ((com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) messages.findViewById(R.id.refreshLayout)).startLoadMore();
+        idle();
+        assertEquals(rows, list.getAdapter().getItemCount());
+        assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
     }
 
     /** V5: settings open feedback; the text and a picked photo are sent, and the screen closes. */
