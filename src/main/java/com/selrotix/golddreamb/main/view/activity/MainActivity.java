@@ -21,12 +21,12 @@ import com.selrotix.golddreamb.course.SCCourseFragment;
 import com.selrotix.golddreamb.home.view.fragment.SchoolWorkbenchFragment;
 import com.selrotix.golddreamb.merchants.view.fragment.MerchantsWorkspaceFragment;
 import com.selrotix.golddreamb.message.view.activity.MessNotisActivity;
+import com.selrotix.golddreamb.mySchool.fragment.MySchoolFragment;
 import com.selrotix.golddreamb.push.IntentService;
 import com.selrotix.golddreamb.push.PushService;
 import com.selrotix.golddreamb.tutor.view.fragment.MyTotorFragment;
 import com.selrotix.golddreamb.tutor.view.fragment.TutorWorkbenchFragment;
 import com.selrotix.golddreamb.utils.AppUtil;
-import com.selrotix.golddreamb.vip.view.fragment.VipFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,8 @@ import rx.functions.Action1;
 /**
  * The signed-in user's home. The saved user's identity picks the tabs: school (1) workbench,
  * courses, messages and me; merchant (2) workbench, messages and me; tutor (4) workbench and me.
- * The messages tab opens the message centre. A teacher (3) has its
+ * The messages tab opens the message centre; a school's and a merchant's me is MySchoolFragment,
+ * a tutor's MyTotorFragment. A teacher (3) has its
  * own home, TeacherMainActivity. As there, each tab's fragment is created once and then shown or
  * hidden, and two back presses within two seconds exit.
  */
@@ -79,7 +80,7 @@ public class MainActivity extends BaseActivity {
         if ("2".equals(identity)) {
             addTab("工作台", new MerchantsWorkspaceFragment());
             addTab("消息", null);
-            addTab("我的", new VipFragment());
+            addTab("我的", new MySchoolFragment());
         } else if ("4".equals(identity)) {
             addTab("工作台", new TutorWorkbenchFragment());
             addTab("我的", new MyTotorFragment());
@@ -87,7 +88,7 @@ public class MainActivity extends BaseActivity {
             addTab("工作台", new SchoolWorkbenchFragment());
             addTab("课程", new SCCourseFragment());
             addTab("消息", null);
-            addTab("我的", new VipFragment());
+            addTab("我的", new MySchoolFragment());
         }
         showTab(0);
     }
