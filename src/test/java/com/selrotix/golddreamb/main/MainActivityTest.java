@@ -18,10 +18,10 @@ import com.selrotix.golddreamb.login.view.impl.LoginActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.main.view.activity.TeacherMainActivity;
 import com.selrotix.golddreamb.merchants.view.fragment.MerchantsWorkspaceFragment;
+import com.selrotix.golddreamb.mySchool.fragment.MySchoolFragment;
 import com.selrotix.golddreamb.testing.AppTestCase;
 import com.selrotix.golddreamb.tutor.view.fragment.MyTotorFragment;
 import com.selrotix.golddreamb.tutor.view.fragment.TutorWorkbenchFragment;
-import com.selrotix.golddreamb.vip.view.fragment.VipFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -57,7 +57,7 @@ public class MainActivityTest extends AppTestCase {
 
     @Test
     public void merchantAndTutorGetTheirWorkbenchAndMe() {
-        workbenchAndMe(MERCHANT, MerchantsWorkspaceFragment.class, VipFragment.class, "工作台", "消息", "我的");
+        workbenchAndMe(MERCHANT, MerchantsWorkspaceFragment.class, MySchoolFragment.class, "工作台", "消息", "我的");
         workbenchAndMe(TUTOR, TutorWorkbenchFragment.class, MyTotorFragment.class, "工作台", "我的");
     }
 

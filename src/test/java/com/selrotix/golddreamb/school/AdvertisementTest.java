@@ -25,13 +25,16 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** S6: the school's banner ad (a photo uploaded to OSS) and the class-wall ad (one of its courses). */
+/**
+ * S6: from the school's 'me' page, its banner ad (a photo uploaded to OSS) and the class-wall ad
+ * (one of its courses).
+ */
 @Config(qualifiers = "w400dp-h2000dp")
 public class AdvertisementTest extends AppTestCase {
 
     private AdvertisementActivity advertisement() {
         signIn(SCHOOL);
-        return Screens.open(AdvertisementActivity.class, null);
+        return Screens.row(Screens.me(), "广告头条", AdvertisementActivity.class);
     }
 
     @Test

@@ -10,7 +10,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S2: adding an Alipay account, checked by the SMS code sent to its phone. */
+/** S2: adding an Alipay account from the school's 'me' page, checked by the SMS code sent to its phone. */
 public class AlipayTest extends AppTestCase {
 
     /** The code the SMS stand-in showed as a toast, "【短信】验证码：1234" (a 4-digit code). */
@@ -26,7 +26,7 @@ public class AlipayTest extends AppTestCase {
     @Test
     public void checksTheSmsCode() {
         signIn(SCHOOL);
-        BindZFBActivity zfb = Screens.open(BindZFBActivity.class, null);
+        BindZFBActivity zfb = Screens.row(Screens.me(), "添加支付宝", BindZFBActivity.class);
         Ui.type(zfb, R.id.zfb_name_et, "王大明");
         Ui.type(zfb, R.id.zfb_username_et, "13900001111");
         click(zfb.findViewById(R.id.get_code_tv));

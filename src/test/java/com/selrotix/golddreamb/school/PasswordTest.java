@@ -19,12 +19,15 @@ import org.robolectric.shadows.ShadowToast;
 
 import rx.functions.Action1;
 
-/** S4 and S5: changing the password, with the old one or by an SMS code, from 账号与安全. */
+/**
+ * S4 and S5: changing the password, with the old one or by an SMS code, from 账号与安全 in the
+ * settings of the school's 'me' page.
+ */
 public class PasswordTest extends AppTestCase {
 
     private SchoolAccountAndSecurityActivity security() {
         signIn(SCHOOL);
-        SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class, null);
+        SchoolSettingActivity setting = Screens.settings(Screens.me());
         click(setting.findViewById(R.id.school_setting_security_ll));
         SchoolAccountAndSecurityActivity security = Screens.next(setting, SchoolAccountAndSecurityActivity.class);
         assertEquals(SCHOOL, Ui.text(security, R.id.school_security_phone_tv));

@@ -14,13 +14,13 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S8: updating the business licence, its photo uploaded to OSS. */
+/** S8: from the school's 'me' page, updating the business licence, its photo uploaded to OSS. */
 public class QualificationTest extends AppTestCase {
 
     @Test
     public void updatesTheBusinessLicence() throws Exception {
         signIn(SCHOOL);
-        QualificationsMsgActivity hub = Screens.open(QualificationsMsgActivity.class, null);
+        QualificationsMsgActivity hub = Screens.row(Screens.me(), "资质信息", QualificationsMsgActivity.class);
         click(hub.findViewById(R.id.qualifictions_msg_business_card_ll));
         UploadBusinessLicenseActivity licence = Screens.next(hub, UploadBusinessLicenseActivity.class);
         assertEquals("杭州阳光教育咨询有限公司", Ui.text(licence, R.id.upload_license_name_et));

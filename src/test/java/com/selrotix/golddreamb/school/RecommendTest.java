@@ -15,6 +15,7 @@ import com.selrotix.golddreamb.mySchool.activity.SchoolClass11Activity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolClassActivity;
 import com.selrotix.golddreamb.mySchool.activity.SelectClass11Activity;
 import com.selrotix.golddreamb.mySchool.activity.SelectClassActivity;
+import com.selrotix.golddreamb.mySchool.fragment.MySchoolFragment;
 import com.selrotix.golddreamb.testing.AppTestCase;
 import com.selrotix.golddreamb.testing.Ui;
 
@@ -43,7 +44,9 @@ public class RecommendTest extends AppTestCase {
     @Test
     public void theSchoolsChoiceShowsOnItsRecommendationScreen() {
         signIn(SCHOOL);
-        SchoolClass11Activity recommend = Screens.open(SchoolClass11Activity.class, null);
+        MySchoolFragment me = Screens.me();
+        assertEquals("阳光校区", Ui.text(me.getActivity(), R.id.my_school_name_tv));
+        SchoolClass11Activity recommend = Screens.row(me, "推荐课程", SchoolClass11Activity.class);
         click(recommend.findViewById(R.id.school_class_save_tv));
         assertEquals("请选择课程", ShadowToast.getTextOfLatestToast());
 
@@ -58,7 +61,7 @@ public class RecommendTest extends AppTestCase {
         assertEquals("推荐课程保存成功!", ShadowToast.getTextOfLatestToast());
         assertTrue(recommend.isFinishing());
 
-        SchoolClass11Activity again = Screens.open(SchoolClass11Activity.class, null);
+        SchoolClass11Activity again = Screens.row(me, "推荐课程", SchoolClass11Activity.class);
         assertEquals("课后托管班", Ui.text(again, R.id.school_class_1_tv));
     }
 

@@ -4,11 +4,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.main.view.activity.MainActivity;
+import com.selrotix.golddreamb.mySchool.activity.SchoolSettingActivity;
+import com.selrotix.golddreamb.mySchool.fragment.MySchoolFragment;
 import com.selrotix.golddreamb.testing.Ui;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -18,7 +27,49 @@ final class Screens {
     private Screens() {
     }
 
-    /** A screen nothing in the app opens yet, opened as the system would. */
+    /**
+     * The signed-in school's or merchant's 'me' page: the home as login opens it, its 我的 tab
+     * tapped, laid out on the full screen.
+     */
+    static MySchoolFragment me() {
+        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
+        MainActivity main = open(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Ui.tap(Ui.withText(main.findViewById(R.id.main_tabs), "我的"));
+        settle();
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof MySchoolFragment && !tab.isHidden()) {
+                return (MySchoolFragment) tab;
+            }
+        }
+        throw new AssertionError("no 'me' page");
+    }
+
+    /** Taps the 'me' page's row with this title, seen on the screen, and opens what it starts. */
+    static <T extends Activity> T row(MySchoolFragment me, String title, Class<T> type) {
+        Ui.tap((View) onScreen(me.getActivity(), Ui.withText(me.getView(), title)).getParent());
+        return next(me.getActivity(), type);
+    }
+
+    /** The settings the 'me' page's toolbar icon opens. */
+    static SchoolSettingActivity settings(MySchoolFragment me) {
+        Ui.tap(onScreen(me.getActivity(), me.getSubImg()));
+        return next(me.getActivity(), SchoolSettingActivity.class);
+    }
+
+    /** The view, checked to be drawn within the screen once the whole window is laid out. */
+    static View onScreen(Activity screen, View view) {
+        DisplayMetrics size = screen.getResources().getDisplayMetrics();
+        View window = screen.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, size.widthPixels, size.heightPixels);
+        if (view == null || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("not on the screen: " + view);
+        }
+        return view;
+    }
+
+    /** A screen opened from this intent as the system would. */
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         T screen = Ui.open(type, intent);
         settle();

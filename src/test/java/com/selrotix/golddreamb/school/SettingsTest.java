@@ -14,6 +14,7 @@ import com.selrotix.golddreamb.login.view.impl.LoginActivity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolAboutUsActivity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolCodeActivity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolSettingActivity;
+import com.selrotix.golddreamb.mySchool.fragment.MySchoolFragment;
 import com.selrotix.golddreamb.testing.AppTestCase;
 import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.utils.AppUtil;
@@ -21,13 +22,16 @@ import com.selrotix.golddreamb.utils.AppUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** S3 and S9: the school's settings (about us, QR code, cache, sign out). */
+/**
+ * S3 and S9: the settings the school's and the merchant's 'me' page opens (about us, QR code,
+ * cache, sign out).
+ */
 public class SettingsTest extends AppTestCase {
 
     @Test
     public void aboutUsThenSignOut() {
         signIn(SCHOOL);
-        SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class, null);
+        SchoolSettingActivity setting = Screens.settings(Screens.me());
 
         click(setting.findViewById(R.id.school_setting_aboutus_ll));
         SchoolAboutUsActivity about = Screens.next(setting, SchoolAboutUsActivity.class);
@@ -52,18 +56,22 @@ public class SettingsTest extends AppTestCase {
     @Test
     public void showsTheSchoolsQrCode() {
         signIn(SCHOOL);
-        SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class, null);
+        SchoolSettingActivity setting = Screens.settings(Screens.me());
         click(setting.findViewById(R.id.school_setting_code_ll));
         SchoolCodeActivity code = Screens.next(setting, SchoolCodeActivity.class);
         assertEquals("阳光培训学校", Ui.text(code, R.id.code_name_tv));
         assertEquals(View.GONE, code.findViewById(R.id.scan_tv).getVisibility());
     }
 
+    /** A merchant's page has no 推荐课程 row; its settings, told "merchants", no QR code row. */
     @Test
     public void aMerchantHasNoQrCodeRow() {
         signIn(MERCHANT);
-        SchoolSettingActivity setting = Screens.open(SchoolSettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SchoolSettingActivity.class).putExtra("flag", "merchants"));
+        MySchoolFragment me = Screens.me();
+        assertEquals("星光文具", Ui.text(me.getActivity(), R.id.my_school_name_tv));
+        assertNull(Ui.withText(me.getView(), "推荐课程"));
+        SchoolSettingActivity setting = Screens.settings(me);
+        assertEquals("merchants", setting.getIntent().getStringExtra("flag"));
         assertEquals(View.GONE, setting.findViewById(R.id.school_setting_code_ll).getVisibility());
     }
 }

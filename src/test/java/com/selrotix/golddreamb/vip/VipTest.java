@@ -21,6 +21,7 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.login.model.bean.UserBean;
 import com.selrotix.golddreamb.login.view.impl.LoginActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
+import com.selrotix.golddreamb.main.view.activity.TeacherMainActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
 import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.utils.AppUtil;
@@ -43,14 +44,15 @@ import org.robolectric.shadows.ShadowToast;
 import me.iwf.photopicker.PhotoPickerActivity;
 
 /**
- * The 'me' tab (V1–V7): reached from the signed-in home's "我的" tab, against the stand-in server.
+ * The 'me' tab (V1–V7): reached as a teacher from the home login opens, TeacherMainActivity, by
+ * its "我的" tab, against the stand-in server.
  */
 public class VipTest extends AppTestCase {
 
     /** V1: the tab shows the signed-in user; its toolbar opens messages and settings. */
     @Test
     public void meTabShowsTheSignedInUser() {
-        UserBean user = signIn(MERCHANT);
+        UserBean user = signIn(TEACHER);
         VipFragment me = meTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         View root = me.getView();
 
@@ -65,24 +67,23 @@ public class VipTest extends AppTestCase {
     /** V1, signed out: the header turns into the login prompt, which opens the login screen. */
     @Test
     public void meTabAsksToLogInWhenNobodyIsSignedIn() {
-        signIn(MERCHANT);
+        signIn(TEACHER);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
         VipFragment me = meTab(home.get());
         AppUtil.clearUserInfo(home.get());
-        home.pause().resume();
-        idle();
+        Ui.back(me.getActivity());
 
         View root = me.getView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.without_login).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.user_name).getVisibility());
         tap(root.findViewById(R.id.user_info));
-        assertEquals(LoginActivity.class.getName(), next(home.get()).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next(me.getActivity()).getComponent().getClassName());
     }
 
     /** V2: the header opens my profile; a signature typed in its editor is saved to the server. */
     @Test
     public void profileEditSavesTheNewSignature() {
-        signIn(MERCHANT);
+        signIn(TEACHER);
         VipFragment me = meTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         tap(me.getView().findViewById(R.id.user_info));
         UserMessageActivity profile = Robolectric.buildActivity(UserMessageActivity.class, next(me.getActivity())).setup().get();
@@ -98,13 +99,13 @@ public class VipTest extends AppTestCase {
         tap(profile.getSubTitle());
         assertTrue(profile.isFinishing());
         assertEquals("文具批发零售", AppUtil.getUserInfo(profile).getAutograph());
-        assertEquals("文具批发零售", signIn(MERCHANT).getAutograph());
+        assertEquals("文具批发零售", signIn(TEACHER).getAutograph());
     }
 
     /** V3: my collections list the server's items; a long press and "删除" removes one. */
     @Test
     public void collectionsListAndRemoveAnItem() {
-        signIn(MERCHANT);
+        signIn(TEACHER);
         VipFragment me = meTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         tap(me.getView().findViewById(R.id.item_one));
         MyCollectionActivity collections = Robolectric.buildActivity(MyCollectionActivity.class, next(me.getActivity())).setup().get();
@@ -133,7 +134,7 @@ public class VipTest extends AppTestCase {
     /** V4: the message screen's official row opens its list, which a pull fills from the server. */
     @Test
     public void officialMessagesShowTheUsersMessages() {
-        signIn(MERCHANT);
+        signIn(TEACHER);
         VipFragment me = meTab(Robolectric.buildActivity(MainActivity.class).setup().get());
         tap(navigationButton(me));
         MessageActivity menu = Robolectric.buildActivity(MessageActivity.class, next(me.getActivity())).setup().get();
@@ -152,7 +153,7 @@ public class VipTest extends AppTestCase {
     /** V5: settings open feedback; the text and a picked photo are sent, and the screen closes. */
     @Test
     public void feedbackIsSentWithAPhoto() throws Exception {
-        signIn(MERCHANT);
+        signIn(TEACHER);
         FeedbackActivity feedback = feedbackScreen();
         Ui.photo("shot.png");
         tap(feedback.findViewById(R.id.img_add));
@@ -174,7 +175,7 @@ public class VipTest extends AppTestCase {
     /** V5: feedback with no text is stopped by the screen's own check. */
     @Test
     public void feedbackWithoutTextIsCaught() {
-        signIn(MERCHANT);
+        signIn(TEACHER);
         FeedbackActivity feedback = feedbackScreen();
         waitOutGuard(500); // submitting has a 1 s guard
         tap(feedback.getSubTitle());
@@ -185,7 +186,7 @@ public class VipTest extends AppTestCase {
     /** V6: settings open About us, which shows the server's page. */
     @Test
     public void aboutUsShowsTheServersPage() {
-        signIn(MERCHANT);
+        signIn(TEACHER);
         SettingActivity settings = settingsScreen();
         tap(settings.findViewById(R.id.setting_about));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next(settings)).setup().get();
@@ -197,7 +198,7 @@ public class VipTest extends AppTestCase {
     /** V7: sign-out in the settings tells the server, clears the user and opens the login screen. */
     @Test
     public void signOutFromSettings() {
-        signIn(MERCHANT);
+        signIn(TEACHER);
         SettingActivity settings = settingsScreen();
         tap(settings.findViewById(R.id.setting_quit));
         assertNull(AppUtil.getUserInfo(settings));
@@ -207,8 +208,10 @@ public class VipTest extends AppTestCase {
 
     // ---- the path to the screens, as a user goes ----
 
-    private static VipFragment meTab(MainActivity home) {
-        click(withText(home.findViewById(R.id.main_tabs), "我的"));
+    /** A teacher's home: MainActivity opens TeacherMainActivity, whose 我的 tab is tapped. */
+    private static VipFragment meTab(MainActivity start) {
+        TeacherMainActivity home = Ui.next(start, TeacherMainActivity.class);
+        click(home.findViewById(R.id.tab_three));
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof VipFragment) {
                 return (VipFragment) f;
