@@ -9,17 +9,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.selrotix.golddreamb.R;
-import com.selrotix.golddreamb.course.SCCourseFragment;
+import com.selrotix.golddreamb.course.TECourseFragment;
 import com.selrotix.golddreamb.home.view.activity.ApplyChangeCourseActivity;
 import com.selrotix.golddreamb.home.view.fragment.TeacherWorkbenchfragment;
 import com.selrotix.golddreamb.login.model.bean.UserBean;
-import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.main.view.activity.TeacherMainActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.utils.AppUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,8 +28,8 @@ public class TeacherHomeTest extends AppTestCase {
     @Test
     public void workbenchShowsTheTeachersFiguresAndOpensItsScreens() {
         signIn(TEACHER);
-        TeacherMainActivity home = teacherHome();
-        assertTrue(home.getSupportFragmentManager().findFragmentByTag("courseFragment") instanceof SCCourseFragment);
+        TeacherMainActivity home = Ui.teacherHome();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("courseFragment") instanceof TECourseFragment);
 
         click(home.findViewById(R.id.tab_two));
         TeacherWorkbenchfragment workbench =
@@ -55,18 +54,8 @@ public class TeacherHomeTest extends AppTestCase {
         UserBean user = signIn(TEACHER);
         user.setId("999");
         AppUtil.saveUserInfo(RuntimeEnvironment.getApplication(), user);
-        TeacherMainActivity home = teacherHome();
+        TeacherMainActivity home = Ui.teacherHome();
         click(home.findViewById(R.id.tab_two));
         assertEquals("教师不存在", ShadowToast.getTextOfLatestToast());
-    }
-
-    private static TeacherMainActivity teacherHome() {
-        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        TeacherMainActivity home = Robolectric.buildActivity(TeacherMainActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        idle();
-        return home;
     }
 }

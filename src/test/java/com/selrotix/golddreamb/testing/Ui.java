@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -18,6 +19,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.selrotix.golddreamb.main.view.activity.MainActivity;
+import com.selrotix.golddreamb.main.view.activity.TeacherMainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -287,5 +291,43 @@ public final class Ui {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /**
+     * The signed-in teacher's home as the app opens it: MainActivity.startandclearAction, which
+     * hands a teacher on to TeacherMainActivity (on its course tab), its first requests answered.
+     */
+    public static TeacherMainActivity teacherHome() {
+        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
+        Activity main = open(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return next(main, TeacherMainActivity.class);
+    }
+
+    /** Lays the screen out full size on a phone (1080 x 1920), as the user sees it. */
+    public static void fullScreen(Activity screen) {
+        idle();
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+    }
+
+    /**
+     * Whether some of the view is on the screen as last laid out: shown, and not clipped away by
+     * any view holding it (a 0-px list, a parent scrolled past it), up to the decor view.
+     */
+    public static boolean onScreen(View view) {
+        if (!view.isShown()) {
+            return false;
+        }
+        Rect r = new Rect(0, 0, view.getWidth(), view.getHeight());
+        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
+            View parent = (View) v.getParent();
+            r.offset(v.getLeft() - parent.getScrollX(), v.getTop() - parent.getScrollY());
+            if (!r.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+        }
+        return true;
     }
 }

@@ -9,15 +9,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
+import com.selrotix.golddreamb.main.view.activity.TeacherMainActivity;
+import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.testing.Ui.Condition;
 
 import org.robolectric.Robolectric;
@@ -61,26 +60,11 @@ final class Lessons {
         return main;
     }
 
-    /** A teacher's course tab (TECourseFragment), in an activity of its own. */
-    static Host host(Fragment fragment) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(Host.FRAME, fragment).commitNow();
-        settle(host);
-        return host;
-    }
-
-    /** A plain screen holding one fragment. */
-    public static class Host extends AppCompatActivity {
-        static final int FRAME = 0x7f0fffff;
-
-        @Override
-        protected void onCreate(android.os.Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout frame = new FrameLayout(this);
-            frame.setId(FRAME);
-            setContentView(frame);
-        }
+    /** The signed-in teacher's home, which opens on its course tab (TECourseFragment). */
+    static TeacherMainActivity teacherCourseTab() {
+        TeacherMainActivity home = Ui.teacherHome();
+        settle(home);
+        return home;
     }
 
     /** The activity the last tap started, built as the intent asks, its first requests answered. */

@@ -3,7 +3,7 @@ package com.selrotix.golddreamb.course.lessons;
 import static com.selrotix.golddreamb.course.lessons.Lessons.afterASecond;
 import static com.selrotix.golddreamb.course.lessons.Lessons.confirm;
 import static com.selrotix.golddreamb.course.lessons.Lessons.follow;
-import static com.selrotix.golddreamb.course.lessons.Lessons.host;
+import static com.selrotix.golddreamb.course.lessons.Lessons.teacherCourseTab;
 import static com.selrotix.golddreamb.course.lessons.Lessons.row;
 import static com.selrotix.golddreamb.course.lessons.Lessons.until;
 import static com.selrotix.golddreamb.testing.Ui.tap;
@@ -20,9 +20,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import com.selrotix.golddreamb.R;
-import com.selrotix.golddreamb.course.TECourseFragment;
 import com.selrotix.golddreamb.course.view.activity.CourseRecordActivity;
 import com.selrotix.golddreamb.course.view.activity.CourseRecordDetActivity;
+import com.selrotix.golddreamb.main.view.activity.TeacherMainActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
 
 import org.junit.Before;
@@ -45,7 +45,7 @@ public class RollCallTest extends AppTestCase {
 
     /** Teacher course tab → in training → today → the after-school class's lesson. */
     static CourseRecordDetActivity todaysLesson() {
-        Lessons.Host tab = host(new TECourseFragment());
+        TeacherMainActivity tab = teacherCourseTab();
         View root = tab.getWindow().getDecorView();
         until(tab, () -> withText(root, "课后托管班") != null);
         tap(row(withText(root, "教室：101教室\t\t第" + TODAYS_LESSON + "节")));
@@ -85,7 +85,7 @@ public class RollCallTest extends AppTestCase {
 
     @Test
     public void agreeingToALeaveRequestMovesItToTheDecidedOnes() {
-        Lessons.Host tab = host(new TECourseFragment());
+        TeacherMainActivity tab = teacherCourseTab();
         View root = tab.getWindow().getDecorView();
         tap(tab.findViewById(R.id.te_in_the_course_hist));
         until(tab, () -> withText(root, "课后托管班") != null);

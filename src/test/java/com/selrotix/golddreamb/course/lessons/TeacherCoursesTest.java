@@ -1,6 +1,6 @@
 package com.selrotix.golddreamb.course.lessons;
 
-import static com.selrotix.golddreamb.course.lessons.Lessons.host;
+import static com.selrotix.golddreamb.course.lessons.Lessons.teacherCourseTab;
 import static com.selrotix.golddreamb.course.lessons.Lessons.notice;
 import static com.selrotix.golddreamb.course.lessons.Lessons.until;
 import static com.selrotix.golddreamb.testing.Ui.tap;
@@ -11,7 +11,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 
 import com.selrotix.golddreamb.R;
-import com.selrotix.golddreamb.course.TECourseFragment;
+import com.selrotix.golddreamb.main.view.activity.TeacherMainActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
 
 import org.junit.Before;
@@ -28,7 +28,7 @@ public class TeacherCoursesTest extends AppTestCase {
 
     @Test
     public void theTeachersCoursesByState() {
-        final Lessons.Host tab = host(new TECourseFragment());
+        final TeacherMainActivity tab = teacherCourseTab();
         final View root = tab.getWindow().getDecorView();
         // opens on today's lessons
         until(tab, () -> withText(root, "课后托管班") != null);

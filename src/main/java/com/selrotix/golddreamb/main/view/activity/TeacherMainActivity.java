@@ -19,7 +19,7 @@ import com.selrotix.core.utils.AnimalUtil;
 import com.selrotix.core.utils.AppManager;
 import com.selrotix.core.utils.ToastUtils;
 import com.selrotix.golddreamb.R;
-import com.selrotix.golddreamb.course.SCCourseFragment;
+import com.selrotix.golddreamb.course.TECourseFragment;
 import com.selrotix.golddreamb.home.view.fragment.TeacherWorkbenchfragment;
 import com.selrotix.golddreamb.push.IntentService;
 import com.selrotix.golddreamb.push.PushService;
@@ -63,7 +63,7 @@ public class TeacherMainActivity extends BaseActivity {
 
 
     private TeacherWorkbenchfragment workbenchFragment;
-    private SCCourseFragment courseFragment;
+    private TECourseFragment courseFragment;
     private VipFragment vipFragment;
 
     private FragmentManager fm;
@@ -110,7 +110,7 @@ public class TeacherMainActivity extends BaseActivity {
         if (courseFragment != null) {
             transaction.show(courseFragment);
         } else {
-            courseFragment = new SCCourseFragment();
+            courseFragment = new TECourseFragment();
             transaction.add(R.id.main_frame, courseFragment, "courseFragment");
         }
         // commit() only schedules the transaction, so the fragment in currentFragment may not be
