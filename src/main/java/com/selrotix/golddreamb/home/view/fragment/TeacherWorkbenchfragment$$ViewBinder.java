@@ -14,7 +14,8 @@ import com.selrotix.golddreamb.R;
  */
 public class TeacherWorkbenchfragment$$ViewBinder<T extends TeacherWorkbenchfragment> implements ViewBinder<T> {
   private static final int[] TILES = {R.id.teacher_workbench_change_course, R.id.teacher_workbench_money,
-      R.id.teacher_workbench_online_class, R.id.teacher_workbench_schedule, R.id.teacher_workbench_leave_message};
+      R.id.teacher_workbench_online_class, R.id.teacher_workbench_schedule, R.id.teacher_workbench_leave_message,
+      R.id.teacher_workbench_news};
 
   @Override
   public Unbinder bind(final Finder finder, final T target, Object source) {

@@ -19,6 +19,7 @@ import com.selrotix.golddreamb.home.view.activity.ClassScheduleCardActivity;
 import com.selrotix.golddreamb.home.view.activity.LeaveMessageActivity;
 import com.selrotix.golddreamb.home.view.activity.OnlineClassActivity;
 import com.selrotix.golddreamb.home.view.activity.TeacherMoneyManagerActivity;
+import com.selrotix.golddreamb.teacherMessage.activity.NotificationMessageActivity;
 import com.selrotix.golddreamb.utils.AppUtil;
 
 /**
@@ -64,7 +65,7 @@ public class TeacherWorkbenchfragment extends HttpFragment implements IMyTeacher
     }
 
     @OnClick({R.id.teacher_workbench_change_course, R.id.teacher_workbench_money, R.id.teacher_workbench_online_class,
-            R.id.teacher_workbench_schedule, R.id.teacher_workbench_leave_message})
+            R.id.teacher_workbench_schedule, R.id.teacher_workbench_leave_message, R.id.teacher_workbench_news})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.teacher_workbench_change_course:
@@ -81,6 +82,9 @@ public class TeacherWorkbenchfragment extends HttpFragment implements IMyTeacher
                 break;
             case R.id.teacher_workbench_leave_message:
                 startActivity(new Intent(getActivity(), LeaveMessageActivity.class));
+                break;
+            case R.id.teacher_workbench_news:
+                startActivity(new Intent(getActivity(), NotificationMessageActivity.class));
                 break;
             default:
                 break;
