@@ -14,11 +14,12 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.message.view.activity.AdClassActivity;
 import com.selrotix.golddreamb.message.view.activity.MessFromFlatbedActivity;
 import com.selrotix.golddreamb.message.view.activity.MessNotisActivity;
+import com.selrotix.golddreamb.message.view.activity.OfficeNotisActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
 
 import org.junit.Test;
 
-/** MS1: the school's message centre, the newest notice of each kind with its unread mark. */
+/** MS1: the school's message centre, the newest notice of each kind with its unread mark, and the notices. */
 public class MessageCentreTest extends AppTestCase {
 
     @Test
@@ -37,6 +38,10 @@ public class MessageCentreTest extends AppTestCase {
         assertTrue(texts(notice).contains("申请人：李明"));
         assertTrue(texts(notice).contains("调课教师：周强"));
         assertTrue(texts(notice).contains("2018-05-19 (周六) 09:00-10:30"));
+
+        click(rowWith(rows, "任教通知"));
+        OfficeNotisActivity teaching = next(centre, OfficeNotisActivity.class);
+        assertTrue(rowWith((RecyclerView) teaching.findViewById(R.id.office_notis_rv), "王芳老师已收到您的任教邀请，等待回复") != null);
 
         // read now: opened again, the centre shows no unread mark on that kind
         RecyclerView again = (RecyclerView) centre().findViewById(R.id.twinkling_recyclerview);

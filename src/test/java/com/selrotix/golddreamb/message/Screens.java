@@ -15,8 +15,6 @@ import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.message.view.activity.MessNotisActivity;
 import com.selrotix.golddreamb.testing.Ui;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import rx.functions.Action1;
@@ -32,40 +30,26 @@ final class Screens {
      * newest messages loaded.
      */
     static MessNotisActivity centre() {
-        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
-        MainActivity home = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        idle();
+        MainActivity home = Ui.home();
         LinearLayout tabs = (LinearLayout) home.findViewById(R.id.main_tabs);
         tabs.getChildAt(tabs.getChildCount() - 2).performClick();
-        MessNotisActivity centre = Robolectric.buildActivity(MessNotisActivity.class,
-                shadowOf(home).getNextStartedActivity()).setup().get();
-        idle();
-        return centre;
+        return Ui.next(home, MessNotisActivity.class);
     }
 
-    /** The row of the list showing this text (the list laid out first), or null. */
+    /** The row of the list showing this text (its screen laid out first), or null. */
     static View rowWith(RecyclerView list, String text) {
-        layout(list);
-        return Ui.rowWith(list, text);
+        return Ui.shownRow(list, text);
     }
 
     /** The first row still waiting for an answer (its agree / refuse buttons shown), or null. */
     static View openRow(RecyclerView list) {
-        layout(list);
+        Ui.layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.item_message_rz_state_ll).getVisibility() == View.VISIBLE) {
                 return list.getChildAt(i);
             }
         }
         return null;
-    }
-
-    static void layout(RecyclerView list) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 5000);
     }
 
     /** The mipmap an ImageView of the row shows. */

@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.selrotix.golddreamb.main.view.activity.MainActivity;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -287,5 +289,29 @@ public final class Ui {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
+    }
+
+    /** The home the app opens after login (MainActivity.startandclearAction), built as the system would. */
+    public static MainActivity home() {
+        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
+        return open(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * Lays out the whole screen that holds this view at a phone's size (1080 x 1920 px), as a device
+     * draws it: a list gets the height its screen leaves it and shows only the rows that fit.
+     */
+    public static void layOut(View view) {
+        idle();
+        View screen = view.getRootView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row of the list showing this text once its whole screen is laid out ({@link #layOut}), or null. */
+    public static View shownRow(ViewGroup list, String text) {
+        layOut(list);
+        return rowWith(list, text);
     }
 }
