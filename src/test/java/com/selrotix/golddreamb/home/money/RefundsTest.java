@@ -1,36 +1,39 @@
 package com.selrotix.golddreamb.home.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.home.view.activity.RefundActivity;
 import com.selrotix.golddreamb.home.view.activity.RefundOrderDetailActivity;
+import com.selrotix.golddreamb.home.view.activity.SearchActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H4: a refund request is agreed to once; deciding it again is refused with the server's reason. */
+/**
+ * H4: a refund request is agreed to once, deciding it again is refused with the server's reason;
+ * the search finds orders by a word and keeps the word.
+ */
 public class RefundsTest extends AppTestCase {
 
     @Test
     public void aRefundIsDecidedOnceFromItsDetail() {
-        signIn(SCHOOL);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        click(home.findViewById(R.id.refused_manager));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        RefundActivity refunds = Robolectric.buildActivity(RefundActivity.class, next).setup().get();
-        idle();
+        RefundActivity refunds = refunds();
         RecyclerView list = (RecyclerView) refunds.findViewById(R.id.recyclerView);
         WorkbenchOrdersTest.layOut(list);
         // newest first: SC201804030006 (refunded), then SC201804020005 (waiting), after the header
@@ -51,6 +54,28 @@ public class RefundsTest extends AppTestCase {
         click(order.findViewById(R.id.disagree_refund));
         confirm();
         assertEquals("该退款已处理，请勿重复操作", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSearchedWordListsItsOrdersAndIsKeptInTheHistory() {
+        RefundActivity refunds = refunds();
+        click(refunds.getSubImg());
+        SearchActivity search = Ui.next(refunds, SearchActivity.class);
+        Ui.type(search, R.id.search_content, "书法");
+        click(search.findViewById(R.id.search));
+
+        View order = Ui.shownRow((RecyclerView) search.findViewById(R.id.recyclerView), "SC201803150003");
+        assertTrue(Ui.texts(order).contains("少儿书法提高班 "));
+        assertNotNull(Ui.shownRow((RecyclerView) search.findViewById(R.id.recyclerView), "SC201804010004"));
+        assertNotNull(Ui.shownRow((ListView) search.findViewById(R.id.search_history_lv), "书法"));
+    }
+
+    /** The school's refunds, from its home's workbench tile 退款管理. */
+    private static RefundActivity refunds() {
+        signIn(SCHOOL);
+        MainActivity home = Ui.home();
+        click(home.findViewById(R.id.refused_manager));
+        return Ui.next(home, RefundActivity.class);
     }
 
     private static void confirm() {
