@@ -13,25 +13,31 @@ import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.home.view.activity.AllOrderRevenueActivity;
 import com.selrotix.golddreamb.home.view.activity.DateSelectActivty;
 import com.selrotix.golddreamb.home.view.activity.MoneyManagerActivity;
+import com.selrotix.golddreamb.home.view.activity.MoneyManagerConsumMoreActivity;
+import com.selrotix.golddreamb.home.view.activity.MoneyManagerMoreActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
+import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** H8 and H2: the school's finances for a period, and the orders behind a figure. */
+import java.util.Arrays;
+import java.util.List;
+
+/** H8, H2 and H9: the school's finances for a period, the orders behind a figure, each teacher's revenue. */
 public class MoneyTest extends AppTestCase {
 
     private MoneyManagerActivity openFinances() {
         signIn(SCHOOL);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        MainActivity home = Ui.home();
         click(home.findViewById(R.id.money_manager));
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(MoneyManagerActivity.class.getName(), next.getComponent().getClassName());
-        MoneyManagerActivity money = Robolectric.buildActivity(MoneyManagerActivity.class, next).setup().get();
-        idle();
-        return money;
+        return Ui.next(home, MoneyManagerActivity.class);
+    }
+
+    /** The texts of the row of the screen's list showing this teacher, the whole screen laid out. */
+    private static List<String> teacher(Activity screen, int list, String name) {
+        return Ui.texts(Ui.shownRow((RecyclerView) screen.findViewById(list), name));
     }
 
     private static String cell(Activity activity, int grid, int position) {
@@ -70,6 +76,22 @@ public class MoneyTest extends AppTestCase {
         AllOrderRevenueActivity today = drillInto(money, R.id.cousre_recyclerView, 0);
         assertEquals("订单营收:0", ((TextView) today.findViewById(R.id.result)).getText().toString());
         assertEquals(View.VISIBLE, today.findViewById(R.id.empty).getVisibility());
+    }
+
+    /** H9: 更多 under each teacher figure lists the teachers on the job, then those who left. */
+    @Test
+    public void moreListsEachTeachersRevenue() {
+        MoneyManagerActivity money = openFinances();
+        click(money.findViewById(R.id.teacher_sell_more));
+        MoneyManagerMoreActivity sales = Ui.next(money, MoneyManagerMoreActivity.class);
+        // paid orders: 李明 1000 + 1100 + 800 + 1000; 周强, no longer an account of the school, 1400 + 1500
+        assertEquals(Arrays.asList("3900", "李明"), teacher(sales, R.id.rv1, "李明"));
+        assertEquals(Arrays.asList("2900", "周强"), teacher(sales, R.id.rv2, "周强"));
+
+        click(money.findViewById(R.id.teacher_consume_more));
+        MoneyManagerConsumMoreActivity consumption = Ui.next(money, MoneyManagerConsumMoreActivity.class);
+        assertEquals(Arrays.asList("380", "李明"), teacher(consumption, R.id.rv1, "李明"));
+        assertEquals(Arrays.asList("120", "周强"), teacher(consumption, R.id.rv2, "周强"));
     }
 
     @Test
