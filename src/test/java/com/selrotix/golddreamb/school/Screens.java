@@ -4,10 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,8 +14,6 @@ import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.mySchool.activity.SchoolSettingActivity;
 import com.selrotix.golddreamb.mySchool.fragment.MySchoolFragment;
 import com.selrotix.golddreamb.testing.Ui;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -32,8 +28,8 @@ final class Screens {
      * tapped, laid out on the full screen.
      */
     static MySchoolFragment me() {
-        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
-        MainActivity main = open(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MainActivity main = Ui.home();
+        settle();
         Ui.tap(Ui.withText(main.findViewById(R.id.main_tabs), "我的"));
         settle();
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
@@ -58,12 +54,8 @@ final class Screens {
 
     /** The view, checked to be drawn within the screen once the whole window is laid out. */
     static View onScreen(Activity screen, View view) {
-        DisplayMetrics size = screen.getResources().getDisplayMetrics();
-        View window = screen.getWindow().getDecorView();
-        window.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, size.widthPixels, size.heightPixels);
-        if (view == null || !view.getGlobalVisibleRect(new Rect())) {
+        Ui.layOut(screen.getWindow().getDecorView());
+        if (view == null || !Ui.onScreen(view)) {
             throw new AssertionError("not on the screen: " + view);
         }
         return view;

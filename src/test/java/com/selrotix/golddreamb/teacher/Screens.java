@@ -43,7 +43,7 @@ final class Screens {
         Ui.tap(home.findViewById(R.id.tab_two));
         Ui.tap(home.findViewById(R.id.teacher_workbench_news));
         NotificationMessageActivity messages = Ui.next(home, NotificationMessageActivity.class);
-        Ui.fullScreen(messages);
+        Ui.layOut(messages.getWindow().getDecorView());
         return messages;
     }
 

@@ -28,13 +28,13 @@ public class TeachInvitationTest extends AppTestCase {
 
         click(teach);
         TeachNotificationActivity invitations = Ui.next(messages, TeachNotificationActivity.class);
-        Ui.fullScreen(invitations);
+        Ui.layOut(invitations.getWindow().getDecorView());
         RecyclerView rv = (RecyclerView) invitations.findViewById(R.id.teach_notification_rv);
         View invitation = Screens.rowWith(rv, INVITATION);
         assertEquals(View.VISIBLE, invitation.findViewById(R.id.item_message_rz_state_ll).getVisibility());
 
         click(invitation.findViewById(R.id.item_message_rz_ok_tv));
-        Ui.fullScreen(invitations);
+        Ui.layOut(invitations.getWindow().getDecorView());
         invitation = Screens.rowWith(rv, INVITATION);
         // answered: the buttons give way to the state
         assertEquals(View.GONE, invitation.findViewById(R.id.item_message_rz_state_ll).getVisibility());

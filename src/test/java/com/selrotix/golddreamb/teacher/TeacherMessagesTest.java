@@ -31,7 +31,7 @@ public class TeacherMessagesTest extends AppTestCase {
 
         click(platform);
         PlatformNotificationActivity notices = Ui.next(messages, PlatformNotificationActivity.class);
-        Ui.fullScreen(notices);
+        Ui.layOut(notices.getWindow().getDecorView());
         RecyclerView rv = (RecyclerView) notices.findViewById(R.id.platform_notification_rv);
         assertTrue(Screens.texts(rv).contains(NOTICE));
     }

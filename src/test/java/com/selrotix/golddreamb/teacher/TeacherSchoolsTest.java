@@ -25,7 +25,7 @@ public class TeacherSchoolsTest extends AppTestCase {
         TeacherSettingActivity settings = Ui.next(main, TeacherSettingActivity.class);
         click(settings.findViewById(R.id.teacher_setting_school_ll));
         SchoolActivity schools = Ui.next(settings, SchoolActivity.class);
-        Ui.fullScreen(schools);
+        Ui.layOut(schools.getWindow().getDecorView());
         RecyclerView list = (RecyclerView) schools.findViewById(R.id.school_rv);
 
         click(Screens.rowWith(list, "启明教育").findViewById(R.id.item_school_off_tv));

@@ -326,18 +326,7 @@ public final class Ui {
      * hands a teacher on to TeacherMainActivity (on its course tab), its first requests answered.
      */
     public static TeacherMainActivity teacherHome() {
-        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
-        Activity main = open(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        return next(main, TeacherMainActivity.class);
-    }
-
-    /** Lays the screen out full size on a phone (1080 x 1920), as the user sees it. */
-    public static void fullScreen(Activity screen) {
-        idle();
-        View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        return next(home(), TeacherMainActivity.class);
     }
 
     /**
@@ -357,5 +346,29 @@ public final class Ui {
             }
         }
         return true;
+    }
+
+    /** The home the app opens after login (MainActivity.startandclearAction), built as the system would. */
+    public static MainActivity home() {
+        MainActivity.startandclearAction(RuntimeEnvironment.getApplication());
+        return open(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /**
+     * Lays out the whole screen that holds this view at a phone's size (1080 x 1920 px), as a device
+     * draws it: a list gets the height its screen leaves it and shows only the rows that fit.
+     */
+    public static void layOut(View view) {
+        idle();
+        View screen = view.getRootView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row of the list showing this text once its whole screen is laid out ({@link #layOut}), or null. */
+    public static View shownRow(ViewGroup list, String text) {
+        layOut(list);
+        return rowWith(list, text);
     }
 }
