@@ -20,7 +20,7 @@ public class TeacherFinanceTest extends AppTestCase {
     @Test
     public void theTeacherSeesItsIncomeFromItsSchool() {
         signIn(TEACHER);
-        TeacherMainActivity home = Ui.next(Ui.home(), TeacherMainActivity.class);
+        TeacherMainActivity home = Ui.teacherHome();
         click(home.findViewById(R.id.tab_two));
         click(home.findViewById(R.id.teacher_workbench_money));
         TeacherMoneyManagerActivity money = Ui.next(home, TeacherMoneyManagerActivity.class);
