@@ -28,8 +28,10 @@ final class Accounts {
 
     private static final String ACCOUNTS = "accounts";
     /** UserBean's string fields: a reply carries each of them, "" when unset. */
-    private static final String[] USER_FIELDS = ("id schoolId name userName userImg phone sex autograph province"
-            + " city address status identity identityStatus cause createDate schoolName").split(" ");
+    private static final String[] USER_FIELDS = ("id schoolId name userName userImg phone sex autograph"
+            + " status identity identityStatus cause createDate schoolName").split(" ");
+    /** The address fields: left out while the account has no province, which UserMessageActivity reads as "no address". */
+    private static final String[] ADDRESS_FIELDS = {"province", "city", "address"};
     /** RegMessBean's string fields (the callers compare many of them with equals, so none is null). */
     private static final String[] STEP_FIELDS = ("id longitude latitude status address businessImg insideImg linkman"
             + " linkphone outsideImg schoolName businessName legalMan businessNum businessValidity validity"
@@ -307,7 +309,7 @@ final class Accounts {
         return list.get(0).getAsJsonObject();
     }
 
-    /** The account as the app's UserBean reads it: no secrets, no null strings. */
+    /** The account as the app's UserBean reads it: no secrets, no null strings but an unset address. */
     private static JsonObject view(JsonObject account) {
         JsonObject user = account.deepCopy();
         user.remove("pwd");
@@ -315,6 +317,13 @@ final class Accounts {
         user.remove("imToken");
         user.addProperty("result", "0");
         fill(user, USER_FIELDS);
+        if (str(user, "province").isEmpty()) {
+            for (String f : ADDRESS_FIELDS) {
+                user.remove(f);
+            }
+        } else {
+            fill(user, ADDRESS_FIELDS);
+        }
         for (JsonElement step : list(user)) {
             fill(step.getAsJsonObject(), STEP_FIELDS);
         }

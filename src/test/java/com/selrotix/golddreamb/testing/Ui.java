@@ -312,6 +312,19 @@ public final class Ui {
         tapInDialog("确定");
     }
 
+    /** What the wheels of the picker shown last stand on, in order. */
+    public static List<String> wheelValues() {
+        List<NumberPicker> wheels = new ArrayList<>();
+        collectWheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        List<String> values = new ArrayList<>();
+        for (NumberPicker wheel : wheels) {
+            if (wheel.isShown()) {
+                values.add(wheel.getDisplayedValues()[wheel.getValue()]);
+            }
+        }
+        return values;
+    }
+
     private static void collectWheels(View view, List<NumberPicker> out) {
         if (view instanceof NumberPicker) {
             out.add((NumberPicker) view);

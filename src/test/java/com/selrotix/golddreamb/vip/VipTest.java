@@ -27,6 +27,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import com.selrotix.golddreamb.utils.AppUtil;
 import com.selrotix.golddreamb.vip.view.activity.AboutUsActivity;
 import com.selrotix.golddreamb.vip.view.activity.ApplyMessageItemActivity;
+import com.selrotix.golddreamb.vip.view.activity.CitySelectActivity;
 import com.selrotix.golddreamb.vip.view.activity.FeedbackActivity;
 import com.selrotix.golddreamb.vip.view.activity.MessageActivity;
 import com.selrotix.golddreamb.vip.view.activity.MessageListActivity;
@@ -34,6 +35,8 @@ import com.selrotix.golddreamb.vip.view.activity.MyCollectionActivity;
 import com.selrotix.golddreamb.vip.view.activity.SettingActivity;
 import com.selrotix.golddreamb.vip.view.activity.UserMessageActivity;
 import com.selrotix.golddreamb.vip.view.fragment.VipFragment;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -84,9 +87,7 @@ public class VipTest extends AppTestCase {
     @Test
     public void profileEditSavesTheNewSignature() {
         signIn(TEACHER);
-        VipFragment me = meTab(Robolectric.buildActivity(MainActivity.class).setup().get());
-        tap(me.getView().findViewById(R.id.user_info));
-        UserMessageActivity profile = Robolectric.buildActivity(UserMessageActivity.class, next(me.getActivity())).setup().get();
+        UserMessageActivity profile = profileScreen();
 
         tap(profile.findViewById(R.id.signature));
         Intent toEditor = next(profile);
@@ -100,6 +101,37 @@ public class VipTest extends AppTestCase {
         assertTrue(profile.isFinishing());
         assertEquals("文具批发零售", AppUtil.getUserInfo(profile).getAutograph());
         assertEquals("文具批发零售", signIn(TEACHER).getAutograph());
+    }
+
+    /**
+     * V2, a user with no address yet: 地址 → 城市 opens the picker on its default; the picked city
+     * and the typed detail are shown, saved by 保存, and are where 地址 starts the next time.
+     */
+    @Test
+    public void profileAddressIsPickedAndSaved() {
+        signIn(TEACHER);
+        UserMessageActivity profile = profileScreen();
+        tap(profile.findViewById(R.id.address));
+        Intent toPicker = next(profile);
+        CitySelectActivity picker = Robolectric.buildActivity(CitySelectActivity.class, toPicker).setup().get();
+        tap(picker.findViewById(R.id.city_select));
+        assertEquals(Arrays.asList("北京市", "北京市"), Ui.wheelValues());
+        Ui.turnWheels("广东省", "深圳市");
+        ((EditText) picker.findViewById(R.id.address)).setText("南山区科技园1号");
+        picker.onBackPressed();
+        shadowOf(profile).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("广东省 深圳市 南山区科技园1号", text(profile.getWindow().getDecorView(), R.id.user_address));
+
+        tap(profile.getSubTitle());
+        UserBean saved = signIn(TEACHER);
+        assertEquals("广东省", saved.getProvince());
+        assertEquals("深圳市", saved.getCity());
+        assertEquals("南山区科技园1号", saved.getAddress());
+        UserMessageActivity again = profileScreen();
+        tap(again.findViewById(R.id.address));
+        CitySelectActivity reopened = Robolectric.buildActivity(CitySelectActivity.class, next(again)).setup().get();
+        assertEquals("广东省 深圳市", text(reopened.getWindow().getDecorView(), R.id.city));
+        assertEquals("南山区科技园1号", text(reopened.getWindow().getDecorView(), R.id.address));
     }
 
     /** V3: my collections list the server's items; a long press and "删除" removes one. */
@@ -225,6 +257,12 @@ public class VipTest extends AppTestCase {
             }
         }
         throw new AssertionError("no 我的 tab");
+    }
+
+    private static UserMessageActivity profileScreen() {
+        VipFragment me = meTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        tap(me.getView().findViewById(R.id.user_info));
+        return Robolectric.buildActivity(UserMessageActivity.class, next(me.getActivity())).setup().get();
     }
 
     private static SettingActivity settingsScreen() {
