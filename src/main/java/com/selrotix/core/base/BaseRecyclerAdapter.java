@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,6 +65,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
      * Appends a page to the list.
      */
     public void addMore(List<T> data) {
+        if (mData == null) {
+            mData = new ArrayList<T>();
+        }
         mData.addAll(data);
         notifyDataSetChanged();
     }
