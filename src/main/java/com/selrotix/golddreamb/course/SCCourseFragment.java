@@ -120,7 +120,7 @@ public class SCCourseFragment extends RxBaseFragment {
                 String userid = AppUtil.getUserId(context);
                 // The id is appended unencoded as the last path segment, e.g. id 42 gives
                 // ".../businessSchedule/42".
-                String url = "http://webpage.schedule.example/businessSchedule/" + userid;
+                String url = "https://webpage.schedule.example/businessSchedule/" + userid;
                 ClassWebViewActivity.startAction(context, url);
 
                 break;
