@@ -53,6 +53,9 @@ public class TECourseFragment extends RxBaseFragment {
         /**
          * 默认选中课程中
          */
+        onsellfragment = getChildFragmentManager().findFragmentByTag("te_onsell");
+        inthecoursefragment = getChildFragmentManager().findFragmentByTag("te_inthecourse");
+        stopsellfragment = getChildFragmentManager().findFragmentByTag("te_stopsell");
         onViewClicked(tecourseInthecourse);
 
     }
@@ -97,7 +100,7 @@ public class TECourseFragment extends RxBaseFragment {
             case 0:
                 if (onsellfragment == null) {
                     onsellfragment = createListFragments("te_onsell");
-                    transaction.add(R.id.tecourse_frame, onsellfragment);
+                    transaction.add(R.id.tecourse_frame, onsellfragment, "te_onsell");
                 } else {
                     transaction.show(onsellfragment);
                 }
@@ -105,7 +108,7 @@ public class TECourseFragment extends RxBaseFragment {
             case 1:
                 if (inthecoursefragment == null) {
                     inthecoursefragment = new TEInTheCourseFragment();
-                    transaction.add(R.id.tecourse_frame, inthecoursefragment);
+                    transaction.add(R.id.tecourse_frame, inthecoursefragment, "te_inthecourse");
                 } else {
                     transaction.show(inthecoursefragment);
                 }
@@ -113,7 +116,7 @@ public class TECourseFragment extends RxBaseFragment {
             case 2:
                 if (stopsellfragment == null) {
                     stopsellfragment = createListFragments("te_stopsell");
-                    transaction.add(R.id.tecourse_frame, stopsellfragment);
+                    transaction.add(R.id.tecourse_frame, stopsellfragment, "te_stopsell");
                 } else {
                     transaction.show(stopsellfragment);
                 }
