@@ -144,12 +144,12 @@ public class AddMoveUpActivity extends RxBaseActivity implements IAddMoveUpView{
     @Override
     public void getdataSuccess(VideoListBean result) {
         moveupRefreshLayout.finishRefreshing();
-        // When the list is empty, the adapter keeps whatever it showed before and only the upload
+        // When the list is empty, the adapter is cleared, the earlier pick is dropped and the upload
         // prompt appears.
         messageBeanList = result.getVideoList();
-        if (messageBeanList.size()>0){
-            recordAdapter.setList(messageBeanList);
-        }else {
+        recordAdapter.setList(messageBeanList);
+        if (messageBeanList.size() == 0) {
+            video_url = "";
             creatDialogBuilder()
                     .setDialog_message("未上传视频请上传")
                     .setDialog_rightstring("知道了")
