@@ -168,8 +168,8 @@ public class AddPriceSlotActivity extends RxBaseActivity implements IReleaseCour
 				chickweeks();
 				break;
 			case R.id.addprice_slot_time_ll:
-				// weekslist is filled only when the week dialog is confirmed, so weekIds can be
-				// empty even when weeks, loaded from the bean, is not.
+				// weekslist is filled when the week dialog is confirmed, or below from weeks when
+				// weeks was loaded from the bean.
 				if (weeks.equals("")) {
 					creatDialogBuilder()
 							.setDialog_message("请先选择星期")
@@ -178,6 +178,16 @@ public class AddPriceSlotActivity extends RxBaseActivity implements IReleaseCour
 							.builder()
 							.show();
 					return;
+				}
+				if (weekslist.isEmpty()) {
+					ArrayList<String> weeklabels = AppUtil.getWeekslable();
+					for (String w : weeks.split("、")) {
+						int idx = weeklabels.indexOf(w);
+						if (idx != -1 && !weekslist.contains(idx + 1)) {
+							weekslist.add(idx + 1);
+						}
+					}
+					Collections.sort(weekslist);
 				}
 				String weekIds = "";
 				for (int a = 0; a < weekslist.size(); a++) {
