@@ -89,7 +89,7 @@ public class AddSeatTempActivity extends RxBaseActivity implements IClassRoomVie
 
             @Override
             public void onItemClick(int position, RoomBean.RoomListBean data) {
-                // Stays null until an item is tapped. It is not cleared when the list reloads.
+                // Stays null until an item is tapped. It is cleared only when a reload returns no rows.
                 seatTempId = data.getId();
             }
         });
@@ -153,11 +153,12 @@ public class AddSeatTempActivity extends RxBaseActivity implements IClassRoomVie
         seattempRefreshLayout.finishRefreshing();
         seattempRefreshLayout.finishLoadmore();
         messageBeanList = bean.getList();
-        // On an empty or null list, setList is skipped and the rows from the previous load stay
-        // visible.
-        if (messageBeanList == null || messageBeanList.size() == 0)
+        // On an empty or null list, the rows from the previous load and the selection are cleared.
+        if (messageBeanList == null || messageBeanList.size() == 0) {
+            seatTempId = null;
+            recordAdapter.setList(new ArrayList<RoomBean.RoomListBean>());
             showMsg("暂无可用数据!");
-        else
+        } else
             recordAdapter.setList(messageBeanList);
     }
 
