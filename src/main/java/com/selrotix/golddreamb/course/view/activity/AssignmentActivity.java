@@ -257,7 +257,10 @@ public class AssignmentActivity extends RxBaseActivity implements IAssignMentVie
                     }).builder().show();
         } else {
             assignmentContentEt.setText(assignMentBean.getContent());
-            assignmentImgList = assignMentBean.getHomeWorkImgList();
+            assignmentImgList = new ArrayList<>(assignMentBean.getHomeWorkImgList());
+            if (assignmentImgList.size() < 3) {
+                assignmentImgList.add("");
+            }
             messageBeanList.add(assignMentBean);
         }
         recordAdapter.setList(messageBeanList);
