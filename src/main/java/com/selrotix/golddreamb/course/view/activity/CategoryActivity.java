@@ -54,6 +54,10 @@ public class CategoryActivity extends RxBaseActivity implements ICategoryView {
      */
     private List<TextView> tvlist = new ArrayList<>();
     /**
+     * Position of the highlighted left item, reapplied whenever a row is bound.
+     */
+    private int selectedposition = 0;
+    /**
      * Only the first response fills the left list. Later responses replace just the right list.
      */
     private boolean isfirstin = true;
@@ -88,15 +92,18 @@ public class CategoryActivity extends RxBaseActivity implements ICategoryView {
                 CourseLevelBean.OneListBean oneListBean = messageBeanList.get(position);
 
                 categoryLeftItemTv.setText(oneListBean.getName());
-                // While nothing is highlighted, the bound row becomes selected, so the left list
-                // opens with an item shown as chosen.
-                if (tvlist.size() <= 0) {
+                // Only the row at the chosen position is shown as selected, so the left list
+                // opens with an item shown as chosen and recycled rows drop a stale highlight.
+                if (position == selectedposition) {
                     leftviewselect(categoryLeftItemTv);
+                } else {
+                    categoryLeftItemTv.setSelected(false);
                 }
 
                 categoryLeftItemTv.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        selectedposition = position;
                         leftviewselect(categoryLeftItemTv);
                         // Restarts the path at this first-level name, dropping any suffix from an
                         // earlier pick.
