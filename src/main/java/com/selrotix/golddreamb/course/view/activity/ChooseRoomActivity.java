@@ -156,9 +156,12 @@ public class ChooseRoomActivity extends RxBaseActivity implements IClassRoomView
         chooseroomRefreshLayout.finishRefreshing();
         chooseroomRefreshLayout.finishLoadmore();
         messageBeanList = bean.getList();
-        // A null or empty response leaves the adapter alone, so rows from the previous load stay
-        // on screen.
+        // A null or empty response clears the rows from the previous load and any choice made
+        // among them.
         if (messageBeanList == null || messageBeanList.size() == 0) {
+            recordAdapter.setList(new ArrayList<RoomBean.RoomListBean>());
+            roomid = "";
+            roomname = "";
             showMsg("暂无可用数据!");
         } else {
             recordAdapter.setList(messageBeanList);
