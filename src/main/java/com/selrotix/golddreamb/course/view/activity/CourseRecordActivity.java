@@ -267,9 +267,9 @@ public class CourseRecordActivity extends RxBaseActivity implements ICourseRecor
             courseRecordClassMap.setCompoundDrawables(null, null, nav_up, null);
         }
 
-        // The field is replaced by the response list before the size check. On a non-empty list
-        // the adapter gets this same reference, which the row binder reads by position. An empty
-        // list only shows a notice dialog and leaves the adapter untouched.
+        // The field is replaced by the response list before the size check. The adapter gets this
+        // same reference, which the row binder reads by position. An empty list also shows a
+        // notice dialog.
         messageBeanList = resultCourseRecordBean.getList();//获取listview的课节内容
         // Called before the branch, so the pull-down spinner ends whether or not records came
         // back.
@@ -278,6 +278,8 @@ public class CourseRecordActivity extends RxBaseActivity implements ICourseRecor
             adapter.setList(messageBeanList);
             adapter.notifyDataSetChanged();
         } else {
+            adapter.setList(messageBeanList);
+            adapter.notifyDataSetChanged();
             creatDialogBuilder().setDialog_message("没有课程记录").setDialog_rightstring("知道了")
                     .setLeftcolor(R.color.hint_color).setRightcolor(R.color.colorPrimary)
                     .builder().show();//添加一个弹框
