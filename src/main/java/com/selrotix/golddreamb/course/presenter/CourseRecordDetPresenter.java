@@ -28,7 +28,7 @@ public class CourseRecordDetPresenter {
     }
 
    //老师获取课程课时详情
-    public void teacherCourseDetails(String userId,String classId,String chapterId,String kId){
+    public void teacherCourseDetails(String userId,final String classId,String chapterId,String kId){
         // The teacher and principal detail requests both end in getdataSuccess, so the callback
         // alone does not tell the view which request answered.
         model.teacherCourseDetails(userId,classId,chapterId,kId)
@@ -41,13 +41,13 @@ public class CourseRecordDetPresenter {
                         // success is handled here; any other outcome is left to BaseSubscriber,
                         // which is given mView.
                         mView.loadingFinished();
-                        mView.getdataSuccess(bean);
+                        mView.getdataSuccess(bean, classId);
                     }
                 },mView));
     }
 
     //校长获取课程课时详情
-    public void schoolCourseDetails(String userId,String classId,String chapterId,String kId,String type){
+    public void schoolCourseDetails(String userId,String classId,String chapterId,String kId,final String type){
         // Same flow as teacherCourseDetails, with one more argument, type, passed through
         // unchanged.
         model.schoolCourseDetails(userId,classId,chapterId,kId,type)
@@ -56,7 +56,7 @@ public class CourseRecordDetPresenter {
                     @Override
                     public void onNext(CourseDetialBean bean) {
                         mView.loadingFinished();
-                        mView.getdataSuccess(bean);
+                        mView.getdataSuccess(bean, type);
                     }
                 },mView));
     }

@@ -11,7 +11,7 @@ import com.selrotix.golddreamb.login.model.bean.ResultDataBean;
  */
 public interface ICourseRecordDetView extends HttpView {
     void getsignPeopleNumSuccess(SignPeopleBean bean);
-    void getdataSuccess(CourseDetialBean bean);
+    void getdataSuccess(CourseDetialBean bean, String type);
     void signSuccess(ResultDataBean bean);
     void publishedSuccess(ResultDataBean bean);
     void applyOrDenyLeaveSuccess(ResultDataBean bean);

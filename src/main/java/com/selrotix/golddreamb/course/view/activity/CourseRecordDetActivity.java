@@ -107,8 +107,8 @@ public class CourseRecordDetActivity extends RxBaseActivity implements ICourseRe
     private String teacher = "";//老师
 
     /**
-     * The current tab. Every fetch sends it, and getdataSuccess uses it to pick which fragment
-     * gets the result, so set it before a request goes out.
+     * The current tab. Every fetch sends it, and getdataSuccess gets the sent value back to pick
+     * which fragment gets the result, so set it before a request goes out.
      */
     private String type = "1";//1签到2请假3成绩4回访
 
@@ -572,7 +572,7 @@ public class CourseRecordDetActivity extends RxBaseActivity implements ICourseRe
     }
 
     @Override
-    public void getdataSuccess(CourseDetialBean courseD) {
+    public void getdataSuccess(CourseDetialBean courseD, String reqType) {
         // Replaces the bean that upsignhead and creatscoredatadialog read.
         courseDetialBean = courseD;
         seatImg = courseD.getSeatImg();
@@ -589,24 +589,26 @@ public class CourseRecordDetActivity extends RxBaseActivity implements ICourseRe
         }
         upheadview();
         courseRecordDetRefreshLayout.finishRefreshing();
-        // Routes by the tab that is current when the response arrives. That tab's fragment must
-        // already have been added, which upfragmentindex does before its first fetch.
-        switch (type) {
+        // Routes by the tab the request was sent for. That tab's fragment was added by
+        // upfragmentindex before its first fetch. The header changes only when that tab is still
+        // showing.
+        boolean current = reqType.equals(type);
+        switch (reqType) {
             case "1"://签到
                 signinlistfragment.upviewRefresh(courseD, bRecord);
-                upsignhead();
+                if (current) upsignhead();
                 break;
             case "2"://请假
                 leavelistfragment.upviewRefresh(courseD, bRecord);
-                item_sgin_ll.setVisibility(View.GONE);
+                if (current) item_sgin_ll.setVisibility(View.GONE);
                 break;
             case "3"://成绩
                 scorelistfragment.upviewRefresh(courseD);
-                upscorehead();
+                if (current) upscorehead();
                 break;
             case "4"://回访
                 visitlistfragment.upviewRefresh(courseD);
-                item_sgin_ll.setVisibility(View.GONE);
+                if (current) item_sgin_ll.setVisibility(View.GONE);
                 break;
         }
     }
