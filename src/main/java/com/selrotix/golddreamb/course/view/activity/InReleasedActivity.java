@@ -157,7 +157,7 @@ public class InReleasedActivity extends RxBaseActivity implements IOnSellView {
                 lasttotal.setText("￥" + courseResultBean.getOriginalPrice());
                 // Strikes through the original price so it reads as the pre-discount amount next
                 // to the current price.
-                lasttotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                lasttotal.getPaint().setFlags(lasttotal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 releasetime.setText("发布时间：" + courseResultBean.getPublishTime());
                 selleditor.setVisibility(View.VISIBLE);
                 selltype.setText("发布");
@@ -217,11 +217,9 @@ public class InReleasedActivity extends RxBaseActivity implements IOnSellView {
                 // waiting for the response.
                 issearch = false;
                 courseInreleasedRefreshLayout.finishLoadmore();
-                onSellPresenter.stateOfCourse(AppUtil.getUserId(context), "2", teacherId, levelId, searchContent, total + "", count + "");
+                onSellPresenter.stateOfCourse(userId, "2", teacherId, levelId, searchContent, total + "", count + "");
             }
         });
-        total = 0;
-        onSellPresenter.stateOfCourse(AppUtil.getUserId(context), "2", teacherId, levelId, searchContent, total + "", count + "");
     }
 
 
@@ -265,7 +263,7 @@ public class InReleasedActivity extends RxBaseActivity implements IOnSellView {
                 issearch = true;
                 searchContent = courseInreleasedSearchEt.getText().toString();
                 total = 0;
-                onSellPresenter.stateOfCourse(AppUtil.getUserId(context), "2", teacherId, levelId, searchContent, total + "", count + "");
+                onSellPresenter.stateOfCourse(userId, "2", teacherId, levelId, searchContent, total + "", count + "");
                 break;
 
         }
@@ -289,9 +287,11 @@ public class InReleasedActivity extends RxBaseActivity implements IOnSellView {
             adapter.setList(messageBeanList);
         }
         adapter.notifyDataSetChanged();
-        // The offset grows by 10 per response, matching count. After a refresh total is 10, and
-        // the next load-more asks for offset "10" with count "10".
-        total = total + 10;
+        // The offset grows by 10 per non-empty response, matching count. After a refresh total is
+        // 10, and the next load-more asks for offset "10" with count "10".
+        if (courseDataBean.getResultList() != null && courseDataBean.getResultList().size() != 0) {
+            total = total + 10;
+        }
 
     }
 
@@ -300,7 +300,7 @@ public class InReleasedActivity extends RxBaseActivity implements IOnSellView {
         if (bean.getResult().equals("0")) {
             showMsg("发布成功!");
             total = 0;
-            onSellPresenter.stateOfCourse(AppUtil.getUserId(context), "2", teacherId, levelId, searchContent, total + "", count + "");
+            onSellPresenter.stateOfCourse(userId, "2", teacherId, levelId, searchContent, total + "", count + "");
         } else {
             showMsg("发布失败!");
         }
