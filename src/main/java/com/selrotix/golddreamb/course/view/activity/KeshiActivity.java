@@ -74,7 +74,7 @@ public class KeshiActivity extends HttpActivity {
             case R.id.add:
                 // Appends a blank bean at the end of the list.
                 quantumList.add(quantumList.size(), new AgainIssueOrderClassBean.QuantumListBean());
-                adapter.notifyItemInserted(quantumList.size());
+                adapter.notifyItemInserted(quantumList.size() - 1);
                 break;
             case R.id.next:
                 // Posts the quantumList object itself to EventBus, then closes the screen.
