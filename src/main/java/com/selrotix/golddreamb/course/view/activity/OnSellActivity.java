@@ -144,7 +144,7 @@ public class OnSellActivity extends RxBaseActivity implements IOnSellView{
                 signpeoplecount.setText("招生人数："+courseResultBean.getSumCount());
                 total.setText("合计：¥"+courseResultBean.getCurrentPrice());
                 lasttotal.setText("¥"+courseResultBean.getOriginalPrice());
-                lasttotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//加删除线
+                lasttotal.getPaint().setFlags(lasttotal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//加删除线
                 releasetime.setText("发布时间："+courseResultBean.getPublishTime());
                 selltype.setText("下架");
                 selltype.setOnClickListener(new View.OnClickListener() {//下架
@@ -246,7 +246,7 @@ public class OnSellActivity extends RxBaseActivity implements IOnSellView{
                 issearch=true;
                 searchContent=courseOnsellSearchEt.getText().toString();
                 total=0;
-                onSellPresenter.stateOfCourse(AppUtil.getUserId(context),"0",teacherId,levelId,searchContent,total+"",count+"");
+                onSellPresenter.stateOfCourse(userId,"0",teacherId,levelId,searchContent,total+"",count+"");
                 break;
             case R.id.course_onsell_class_labels_more:
                 // Resets the selection to the first label, "全部", before swapping the label set.
@@ -304,7 +304,10 @@ public class OnSellActivity extends RxBaseActivity implements IOnSellView{
         adapter.notifyDataSetChanged();
         // The offset advances by the page size, not by the number of rows returned. After the
         // first page total is 10, so the next load-more asks from 10 and then total becomes 20.
-        total=count+total;
+        // An empty page leaves it, so that page is asked for again.
+        if (courseDataBean.getResultList() != null && courseDataBean.getResultList().size() != 0) {
+            total=count+total;
+        }
 
     }
     //下架返回
@@ -378,7 +381,7 @@ public class OnSellActivity extends RxBaseActivity implements IOnSellView{
                     // position indexes levelList directly, because the shown labels are always a
                     // prefix of the full list.
                     levelId=levelList.get(position).getLevel_id();
-                    onSellPresenter.stateOfCourse(AppUtil.getUserId(context),"0",teacherId,levelId,"",total+"",count+"");
+                    onSellPresenter.stateOfCourse(userId,"0",teacherId,levelId,searchContent,total+"",count+"");
                 }
             }
         });
@@ -389,7 +392,7 @@ public class OnSellActivity extends RxBaseActivity implements IOnSellView{
                     issearch=true;
                     total=0;
                     teacherId=teacherList.get(position).getTeacher_id();
-                    onSellPresenter.stateOfCourse(AppUtil.getUserId(context),"0",teacherId,levelId,"",total+"",count+"");
+                    onSellPresenter.stateOfCourse(userId,"0",teacherId,levelId,searchContent,total+"",count+"");
                 }
             }
         });
@@ -401,7 +404,7 @@ public class OnSellActivity extends RxBaseActivity implements IOnSellView{
         // filters.
         issearch=true;
         total=0;
-        onSellPresenter.stateOfCourse(AppUtil.getUserId(context),"0",teacherId,levelId,"",total+"",count+"");
+        onSellPresenter.stateOfCourse(userId,"0",teacherId,levelId,searchContent,total+"",count+"");
         super.onResume();
     }
 
