@@ -514,7 +514,7 @@ public class ReleaseCourseActivity extends RxBaseActivity implements IReleaseCou
             showtipdialog("请输入各时段招生人数!");
             return false;
         }
-        if (json_quantum.equals("")) {
+        if (json_quantum.equals("") || quantumList.isEmpty()) {
             showtipdialog("请添加课程时间段和价格!");
             return false;
         }
@@ -522,7 +522,7 @@ public class ReleaseCourseActivity extends RxBaseActivity implements IReleaseCou
             showtipdialog("请输入折扣比例!");
             return false;
         }
-        if (AppUtil.getUserInfo(this).getIdentity().equals("3") || AppUtil.getUserInfo(this).getIdentity().equals("1") && roomId.equals("")) {
+        if ((AppUtil.getUserInfo(this).getIdentity().equals("3") || AppUtil.getUserInfo(this).getIdentity().equals("1")) && roomId.equals("")) {
             showtipdialog("请选择教室!");
             return false;
         }
