@@ -164,8 +164,8 @@ public class ReleaseYuyueActivity extends RxBaseActivity implements IReleaseCour
      */
     private String count = "0";
     /**
-     * Price of the slot that set count. The discount watcher and onMessage parse it as a double,
-     * so it must hold a number before a discount is typed.
+     * Price of the slot that set count. The discount watcher and onMessage parse it as a double;
+     * the watcher skips the calculation while it is empty.
      */
     private String peice = "";
     /**
@@ -519,13 +519,13 @@ public class ReleaseYuyueActivity extends RxBaseActivity implements IReleaseCour
         } else if (releaseCourseClassNumEt.getText().toString().equals("")) {
             showtipdialog("请输入该课程每课时时长!");
             return false;
-        } else if (json_quantum.equals("")) {
+        } else if (json_quantum.equals("") || json_quantum.equals("[]")) {
             showtipdialog("请添加课程时间段和价格!");
             return false;
         } else if (preferentialState.equals("0") && proportion.equals("")) {
             showtipdialog("请输入折扣比例!");
             return false;
-        } else if (AppUtil.getUserInfo(this).getIdentity().equals("3") || (AppUtil.getUserInfo(this).getIdentity().equals("1") && roomId.equals(""))) {
+        } else if ((AppUtil.getUserInfo(this).getIdentity().equals("3") || AppUtil.getUserInfo(this).getIdentity().equals("1")) && roomId.equals("")) {
             showtipdialog("请选择教室!");
             return false;
         } else if (classDetails.equals("")) {
@@ -549,7 +549,7 @@ public class ReleaseYuyueActivity extends RxBaseActivity implements IReleaseCour
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (!TextUtils.isEmpty(editable.toString())) {
+                if (!TextUtils.isEmpty(editable.toString()) && !TextUtils.isEmpty(peice)) {
                     releaseCourseCostPrise.setText("原价: " + peice);
                     DecimalFormat decimalFormat = new DecimalFormat("#.00");
                     // Current price is original × input / 10, so the input is on a ten-point
@@ -708,7 +708,9 @@ public class ReleaseYuyueActivity extends RxBaseActivity implements IReleaseCour
         }
         releaseCourseRoomTv.setText(data.getRoomName());
         releaseCourseCostPrise.setText("原价: ￥" + peice);
-        releaseCourseCuttentPrise.setText("现价: ￥" + Double.parseDouble(peice) * Double.parseDouble(data.getProportion()) / 10);
+        if (!TextUtils.isEmpty(peice) && !TextUtils.isEmpty(data.getProportion())) {
+            releaseCourseCuttentPrise.setText("现价: ￥" + Double.parseDouble(peice) * Double.parseDouble(data.getProportion()) / 10);
+        }
         //课程续订页数据回显
         if (type.equals("2")) {
             // For type "2" the dates are cleared and must be picked again. The category can change
@@ -823,7 +825,7 @@ public class ReleaseYuyueActivity extends RxBaseActivity implements IReleaseCour
         }
         if (allclasshour < aDouble) {
             allclasshour = aDouble;
-            releaseCourseNumberTv.setText(data.getCount());
+            releaseCourseNumberTv1.setText("总课时数: " + data.getCount());
         }
     }
 
@@ -1089,7 +1091,7 @@ public class ReleaseYuyueActivity extends RxBaseActivity implements IReleaseCour
             }
         }
         // Same price calculation as the discount watcher, rerun because peice may have changed.
-        if (!TextUtils.isEmpty(releaseCourseDiscountEt.getText().toString())) {
+        if (!TextUtils.isEmpty(releaseCourseDiscountEt.getText().toString()) && !TextUtils.isEmpty(peice)) {
             releaseCourseCostPrise.setText("原价: " + peice);
             DecimalFormat decimalFormat = new DecimalFormat("#.00");
             Double aDouble = Double.parseDouble(peice) * Double.parseDouble(releaseCourseDiscountEt.getText().toString()) / 10;
