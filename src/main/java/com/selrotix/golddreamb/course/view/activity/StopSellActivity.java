@@ -83,7 +83,7 @@ public class StopSellActivity extends RxBaseActivity implements IOnSellView {
     private String searchContent = "";
     /**
      * Start offset sent with each request. It goes back to 0 for a fresh query and grows by 10
-     * after every successful response.
+     * after every non-empty response.
      */
     private int total = 0;
     private final int count = 10;
@@ -149,7 +149,7 @@ public class StopSellActivity extends RxBaseActivity implements IOnSellView {
                 signUp.setText("招生人数：:" + courseResultBean.getSumCount());
                 total.setText("合计¥:" + courseResultBean.getCurrentPrice());
                 lastTotal.setText("¥:" + courseResultBean.getOriginalPrice());
-                lastTotal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中间加横线
+                lastTotal.getPaint().setFlags(lastTotal.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中间加横线
                 releasetime.setText("发布时间：" + courseResultBean.getPublishTime());
                 releaseType.setText("重新发布");
                 releaseType.setOnClickListener(new View.OnClickListener() {
@@ -218,7 +218,7 @@ public class StopSellActivity extends RxBaseActivity implements IOnSellView {
      * Order matters. The labels are set up once, the rows are replaced or appended, and only then
      * is the offset advanced. For example, a fresh query resets to 0 and ends at 10, and the next
      * load-more asks from 10 and ends at 20. The offset grows by 10 even when fewer rows come
-     * back.
+     * back, but not when none do.
      */
     @Override
     public void getdataSuccess(CourseDataBean data) {
@@ -238,7 +238,9 @@ public class StopSellActivity extends RxBaseActivity implements IOnSellView {
             adapter.setList(messageBeanList);
         }
         adapter.notifyDataSetChanged();
-        total = total + 10;
+        if (data.getResultList() != null && data.getResultList().size() != 0) {
+            total = total + 10;
+        }
     }
 
     /**
@@ -326,8 +328,9 @@ public class StopSellActivity extends RxBaseActivity implements IOnSellView {
         switch (view.getId()) {
             case R.id.course_stopsell_class_labels_more:
                 // Switching between collapsed and expanded redraws the labels and selects index 0
-                // again. levelId keeps its last value.
+                // again. levelId goes back to the "全部" id.
                 courseStopsellAllClass.setSelects(new int[]{0});
+                levelId = "";
                 if (isMore) {
                     courseStopsellAllClass.setLabels(level);
                     courseStopsellAllClassMore.setText("查看更多");
@@ -340,6 +343,7 @@ public class StopSellActivity extends RxBaseActivity implements IOnSellView {
                 break;
             case R.id.course_stopsell_teacher_labels_more:
                 courseStopsellAllTeacher.setSelects(new int[]{0});
+                teacherId = "";
                 if (isTeacherMore) {
                     courseStopsellAllTeacher.setLabels(teacher);
                     courseStopsellAllTeacherMore.setText("查看更多");
