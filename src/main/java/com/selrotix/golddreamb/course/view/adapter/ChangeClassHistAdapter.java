@@ -55,12 +55,14 @@ public class ChangeClassHistAdapter extends BaseRecyclerAdapter<ChangeClassBean>
         }
         viewHolder.changeClassHistItemFrom.setText(from);
         viewHolder.changeClassHistItemReason.setText(o.getReason());
-        // Status "1" shows the handled icon and "2" the refused icon; any other value loads no
-        // image here.
+        // Status "1" shows the handled icon and "2" the refused icon; any other value clears the
+        // icon.
         if (o.getStauts().equals("1")) {
             ImageLoader.getInstance().initGlide(mContext).loadImage(R.mipmap.ic_news_handle, viewHolder.changeClassHistItemStatue);
         } else if (o.getStauts().equals("2")) {
             ImageLoader.getInstance().initGlide(mContext).loadImage(R.mipmap.ic_news_refuse, viewHolder.changeClassHistItemStatue);
+        } else {
+            viewHolder.changeClassHistItemStatue.setImageDrawable(null);
         }
 
         setItemAppearAnimation(holder, pos, R.anim.anim_bottom_in);
