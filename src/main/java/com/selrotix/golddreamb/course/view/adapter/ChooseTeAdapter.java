@@ -31,6 +31,7 @@ public class ChooseTeAdapter extends BaseRecyclerAdapter<ChooseTeBean.ResultList
      * Holds the currently selected row layout; selectView keeps it at one entry at most.
      */
     private List<View> ivlist = new ArrayList<>();
+    private ChooseTeBean.ResultListBean mSelectedBean;
     public ChooseTeAdapter(Context context, List<ChooseTeBean.ResultListBean> list) {
         super(context, list);
     }
@@ -56,10 +57,13 @@ public class ChooseTeAdapter extends BaseRecyclerAdapter<ChooseTeBean.ResultList
         // circle.
         ImageLoader.getInstance().initGlide(mContext);
         ImageLoader.loadCircleImage(mContext, resultListBean.getImg(), ((ViewHolder) holder).chooseteItemHead);
+        if (resultListBean == mSelectedBean) selectView(((ViewHolder) holder).chooseteItemLl);
+        else ((ViewHolder) holder).chooseteItemLl.setSelected(false);
         ((ViewHolder) holder).chooseteItemLl.setOnClickListener(view -> {
 
             // Clicking anywhere on the row layout selects it; the position and bean reported are
             // those of this bind.
+            mSelectedBean = resultListBean;
             selectView(view);//取消上一个，再选中当前
             if (mOnItemClickListener != null)  mOnItemClickListener.onItemClick(pos,resultListBean);
         });
