@@ -1,6 +1,7 @@
 package com.selrotix.golddreamb.course.view.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -118,6 +119,8 @@ public class CourseRecordDetAdapter extends BaseRecyclerAdapter<SignInBean> {
         ((ViewHolder) holder).courseRecordDetItemMess.setText(Html.fromHtml(mess));
         if (bRecord) {
             ((ViewHolder) holder).courseRecordDetItemSgin.setImageResource(R.mipmap.class_retroactive);
+        } else {
+            ((ViewHolder) holder).courseRecordDetItemSgin.setImageDrawable(((ViewHolder) holder).defaultSignIcon);
         }
         ((ViewHolder) holder).courseRecordDetItemSgin.setVisibility(type.equals("sign") ? View.VISIBLE : View.GONE);
         ((ViewHolder) holder).courseRecordDetItemLeave.setVisibility(type.equals("leave") ? View.VISIBLE : View.GONE);
@@ -164,6 +167,7 @@ public class CourseRecordDetAdapter extends BaseRecyclerAdapter<SignInBean> {
                     }
                 } else {
                     ((ViewHolder) holder).courseRecordDetItemSgin.setSelected(true);
+                    ((ViewHolder) holder).courseRecordDetItemSgin.setOnClickListener(null);
                     ((ViewHolder) holder).courseRecordDetItemSgin.setImageResource(R.mipmap.ic_class_sign_ok);
                 }
                 break;
@@ -173,12 +177,17 @@ public class CourseRecordDetAdapter extends BaseRecyclerAdapter<SignInBean> {
                 final SignInBean bean = new SignInBean();
                 bean.setUserId(data.getUserId());
                 String socress = data.getPerformance();
+                if (((ViewHolder) holder).scoreWatcher != null) {
+                    ((ViewHolder) holder).courseRecordDetItemScoreEt.removeTextChangedListener(((ViewHolder) holder).scoreWatcher);
+                }
                 // The editable field appears only for identities "3" and "4" while performance is
                 // still "-1". Everyone else sees read-only text.
                 if ((ident_type != null && ident_type.equals("3") && socress.equals("-1")) || (ident_type != null && ident_type.equals("4") && socress.equals("-1"))) {
                     ((ViewHolder) holder).courseRecordDetItemScoreTv.setVisibility(View.GONE);
                     ((ViewHolder) holder).courseRecordDetItemScoreEt.setVisibility(View.VISIBLE);
-                    ((ViewHolder) holder).courseRecordDetItemScoreEt.addTextChangedListener(new TextWatcher() {
+                    int scoreIndex = hasdata(bean);
+                    ((ViewHolder) holder).courseRecordDetItemScoreEt.setText(scoreIndex == -1 ? "" : scorelist.get(scoreIndex).getPerformance());
+                    ((ViewHolder) holder).scoreWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -197,7 +206,8 @@ public class CourseRecordDetAdapter extends BaseRecyclerAdapter<SignInBean> {
                             addscorelist(bean);
 
                         }
-                    });
+                    };
+                    ((ViewHolder) holder).courseRecordDetItemScoreEt.addTextChangedListener(((ViewHolder) holder).scoreWatcher);
                 } else {
                     ((ViewHolder) holder).courseRecordDetItemScoreEt.setVisibility(View.GONE);
                     ((ViewHolder) holder).courseRecordDetItemScoreTv.setVisibility(View.VISIBLE);
@@ -400,9 +410,13 @@ public class CourseRecordDetAdapter extends BaseRecyclerAdapter<SignInBean> {
         @BindView(R.id.course_record_det_item_statue)
         ImageView courseRecordDetItemStatue;
 
+        Drawable defaultSignIcon;
+        TextWatcher scoreWatcher;
+
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultSignIcon = courseRecordDetItemSgin.getDrawable();
 
         }
     }
