@@ -40,6 +40,8 @@ public class KeshiAdapter extends BaseRecyclerAdapter<AgainIssueOrderClassBean.Q
     @Override
     protected void bingView(final RecyclerView.ViewHolder holder, final AgainIssueOrderClassBean.QuantumListBean data, final int pos) {
         if (holder instanceof ViewHolder) {
+            ((ViewHolder) holder).count.removeTextChangedListener(((ViewHolder) holder).countWatcher);
+            ((ViewHolder) holder).price.removeTextChangedListener(((ViewHolder) holder).priceWatcher);
             // A null value shows as empty text, so a reused row does not keep another row's
             // number.
             if (data.getAllHour() != null) {
@@ -63,7 +65,7 @@ public class KeshiAdapter extends BaseRecyclerAdapter<AgainIssueOrderClassBean.Q
                     likeClickListener.onLikeClick(pos, "");
                 }
             });
-            ((ViewHolder) holder).count.addTextChangedListener(new TextWatcher() {
+            ((ViewHolder) holder).count.addTextChangedListener(((ViewHolder) holder).countWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,7 +83,7 @@ public class KeshiAdapter extends BaseRecyclerAdapter<AgainIssueOrderClassBean.Q
                     data.setAllHour(s.toString());
                 }
             });
-            ((ViewHolder) holder).price.addTextChangedListener(new TextWatcher() {
+            ((ViewHolder) holder).price.addTextChangedListener(((ViewHolder) holder).priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,6 +128,8 @@ public class KeshiAdapter extends BaseRecyclerAdapter<AgainIssueOrderClassBean.Q
         EditText count;
         @BindView(R.id.price)
         EditText price;
+        TextWatcher countWatcher;
+        TextWatcher priceWatcher;
 
         public ViewHolder(View view) {
             super(view);
