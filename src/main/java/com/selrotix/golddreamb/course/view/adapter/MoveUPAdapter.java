@@ -28,6 +28,10 @@ public class MoveUPAdapter extends BaseRecyclerAdapter<VideoListBean.VideoBean> 
      * tap.
      */
     private List<View> ivlist = new ArrayList<>();
+    /**
+     * Position of the row selected by the last tap, or -1 when none is selected.
+     */
+    private int mSelectedPos = -1;
     private OnDataClickListener mOnItemClickListener;//点击监听
 
     public MoveUPAdapter(Context context, List<VideoListBean.VideoBean> beanList) {
@@ -54,12 +58,19 @@ public class MoveUPAdapter extends BaseRecyclerAdapter<VideoListBean.VideoBean> 
         ((ViewHolder) holder).addVideoItemDateTv.setText(data.getCreateDate());
         ((ViewHolder) holder).addVideoItemTimeTv.setText(data.getDuration());
         ((ViewHolder) holder).addVideoItemDetailTv.setText(data.getName());
+        boolean selected = pos == mSelectedPos;
+        ((ViewHolder) holder).addVideoItemRl.setSelected(selected);
+        if (selected) {
+            ivlist.clear();
+            ivlist.add(((ViewHolder) holder).addVideoItemRl);
+        }
 
         ((ViewHolder) holder).addVideoItemRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Selection is updated before the callback, so the listener sees the tapped row
                 // already selected.
+                mSelectedPos = pos;
                 selectView(view);
                 // The listener is optional; without one a tap only changes the selection.
                 if (mOnItemClickListener != null) {
