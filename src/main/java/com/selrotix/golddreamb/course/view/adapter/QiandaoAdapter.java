@@ -74,7 +74,11 @@ public class QiandaoAdapter extends BaseRecyclerAdapter<CourseDetialBean1.ListBe
                 ((ViewHolder) holder).qiandao.setVisibility(View.GONE);
                 ((ViewHolder) holder).chengji.setVisibility(View.VISIBLE);
             }
-            ((ViewHolder) holder).chengji.addTextChangedListener(new TextWatcher() {
+            if (((ViewHolder) holder).watcher != null) {
+                ((ViewHolder) holder).chengji.removeTextChangedListener(((ViewHolder) holder).watcher);
+            }
+            ((ViewHolder) holder).chengji.setText(item.getChengji());
+            ((ViewHolder) holder).watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -91,14 +95,16 @@ public class QiandaoAdapter extends BaseRecyclerAdapter<CourseDetialBean1.ListBe
                     // score.
                     item.setChengji(s.toString());
                 }
-            });
+            };
+            ((ViewHolder) holder).chengji.addTextChangedListener(((ViewHolder) holder).watcher);
             // A switch on a null String throws NullPointerException. With a null signState, the
             // button text and listener stay as they were.
             if(item.getSignState() != null) {
                 switch (item.getSignState()) {
-                    // "0" only changes the label; no click listener is set in this case.
+                    // "0" changes the label and clears any click listener left from a previous bind.
                     case "0":
                         ((ViewHolder) holder).qiandao.setText("已签到");
+                        ((ViewHolder) holder).qiandao.setOnClickListener(null);
                         break;
                     case "1":
                         ((ViewHolder) holder).qiandao.setText("签到");
@@ -149,6 +155,7 @@ public class QiandaoAdapter extends BaseRecyclerAdapter<CourseDetialBean1.ListBe
         TextView qiandao;
         @BindView(R.id.chengji)
         TextView chengji;
+        TextWatcher watcher;
 
         public ViewHolder(View view) {
             super(view);
