@@ -27,6 +27,8 @@ public class SeatTempAdapter extends BaseRecyclerAdapter<RoomBean.RoomListBean> 
      * marking a new one.
      */
     private List<View> ivlist=new ArrayList<View>();
+    /** The room whose label is currently selected, so rebound views show the right state. */
+    private RoomBean.RoomListBean selectedItem;
     public SeatTempAdapter(Context context, List<RoomBean.RoomListBean> dataList) {
         super(context, dataList);
     }
@@ -41,12 +43,18 @@ public class SeatTempAdapter extends BaseRecyclerAdapter<RoomBean.RoomListBean> 
         String name = item.getTeacherLocation();
         String headimgurl = item.getImg();
         ((ViewHolder)holder).seattempItemMess.setText(name);
+        if (item == selectedItem) {
+            selectView(((ViewHolder)holder).seattempItemMess);
+        } else {
+            ((ViewHolder)holder).seattempItemMess.setSelected(false);
+        }
         ImageLoader.getInstance().initGlide(mContext).loadImage(headimgurl,((ViewHolder)holder).seattempItemImage1);
         ((ViewHolder) holder).seattempItemMess.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Selection changes before the listener runs, so the callback already sees the new
                 // selected state.
+                selectedItem = item;
                 selectView(v);
                 // The listener is optional; when none is set, a tap only changes the selection.
                 if (mOnItemClickListener != null)
