@@ -70,6 +70,9 @@ public class ChengjiFragment extends HttpFragment {
         switch (view.getId()) {
             case R.id.qiandao:
                 //发布
+                if (beanList == null) {
+                    break;
+                }
                 List<SignInBean> list = new ArrayList<>();
                 // Students whose score is null or empty are left out, so only filled-in scores are
                 // published. If none are filled in, an empty list is still sent.
