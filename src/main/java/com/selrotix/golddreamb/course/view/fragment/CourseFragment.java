@@ -112,6 +112,7 @@ public class CourseFragment extends RxBaseFragment implements ICourseView {
         if (messageBeanList.size() > 0) {
             recordAdapter.setList(messageBeanList);
         } else {
+            recordAdapter.setList(messageBeanList);
             creatDialogBuilder().setDialog_message("未找到课程记录")
                     .setDialog_rightstring("知道了")
                     .setLeftcolor(R.color.hint_color)
