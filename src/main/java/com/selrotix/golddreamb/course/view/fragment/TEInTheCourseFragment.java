@@ -73,6 +73,13 @@ public class TEInTheCourseFragment extends RxBaseFragment {
     private void upfragmentindex(int index) {
         //获取Fragment管理者
         transaction = getChildFragmentManager().beginTransaction();
+        // Picks up children the manager restored after the fragment was recreated.
+        if (todaycoursefragment == null) {
+            todaycoursefragment = getChildFragmentManager().findFragmentByTag("today_course");
+        }
+        if (histcoursefragment == null) {
+            histcoursefragment = getChildFragmentManager().findFragmentByTag("hist_course");
+        }
         // Needs the transaction started just above, because the hides are queued on that field.
         hideFragmnet();
         switch (index) {
@@ -81,7 +88,7 @@ public class TEInTheCourseFragment extends RxBaseFragment {
                 // so each keeps its state across tab switches.
                 if (todaycoursefragment == null) {
                     todaycoursefragment = new TodayCourseFragment();
-                    transaction.add(R.id.te_in_the_course_frame, todaycoursefragment);
+                    transaction.add(R.id.te_in_the_course_frame, todaycoursefragment, "today_course");
                 } else {
                     transaction.show(todaycoursefragment);
                 }
@@ -89,7 +96,7 @@ public class TEInTheCourseFragment extends RxBaseFragment {
             case 1:
                 if (histcoursefragment == null) {
                     histcoursefragment = createListFragments();
-                    transaction.add(R.id.te_in_the_course_frame, histcoursefragment);
+                    transaction.add(R.id.te_in_the_course_frame, histcoursefragment, "hist_course");
                 } else {
                     transaction.show(histcoursefragment);
                 }
