@@ -90,11 +90,12 @@ public class TodayCourseFragment extends RxBaseFragment implements ITodayCourseV
         // This stops the header animation on every success, including the first load, which no
         // pull started.
         signinlistRefreshLayout.finishRefreshing();
-        // An empty day leaves the adapter's earlier rows in place and only shows a one-button
+        // An empty day clears the adapter's earlier rows and shows a one-button
         // notice.
         if (messageBeanList.size()>0) {
             recordAdapter.setList(messageBeanList);
         }else{
+            recordAdapter.setList(messageBeanList);
             creatDialogBuilder()
                     .setDialog_message("今日没有课程")
                     .setDialog_rightstring("知道了")
