@@ -67,7 +67,7 @@ public class AddSitNoActivity extends HttpToolBarActivity {
                     // -1 is the value of Activity.RESULT_OK.
                     AddSitNoActivity.this.setResult(-1, intent);
                     AddSitNoActivity.this.finish();
-                }else{
+                }else if (url.startsWith("businessseat://")){
                     ToastUtils.showToast(AddSitNoActivity.this,"添加失败");
                 }
                 // The default WebViewClient returns false, which leaves the URL for the WebView to
