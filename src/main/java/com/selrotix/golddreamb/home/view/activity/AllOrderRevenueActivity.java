@@ -128,17 +128,22 @@ public class AllOrderRevenueActivity extends HttpToolBarActivity implements IMyA
 
     @Override
     public void setAllOrderRevenueData(AllOrderRevenueBean.DataBean dataBean) {
-        // Only the header texts depend on this check.
+        // The header texts are set for non-null data; null data then leaves the screen as it is.
         if (dataBean!=null){
             result.setText("订单营收:"+dataBean.getPrice());
             orserCount.setText("订单数:"+dataBean.getCount());
+        }
+        if (dataBean == null) {
+            return;
         }
 
         // total == 0 marks a first page or a refresh. The list is replaced and the offset starts
         // from its size.
         if (total == 0) {
-            total = total + dataBean.getResultList().size();
-            mAllOrderRevenueAdapter.setList(dataBean.getResultList());
+            List<AllOrderRevenueBean.DataBean.ResultListBean> firstPage = dataBean.getResultList() != null
+                    ? dataBean.getResultList() : new ArrayList<AllOrderRevenueBean.DataBean.ResultListBean>();
+            total = total + firstPage.size();
+            mAllOrderRevenueAdapter.setList(firstPage);
         } else {
             // A null or empty later page leaves both the list and the offset unchanged and only
             // shows a "no more" toast.
