@@ -78,9 +78,8 @@ public class AuditActivity extends HttpToolBarActivity implements IMyAuditView ,
 
     @Override
     public void setAuditData(AuditBean.DataBean data) {
-        // Null data or an empty list leaves the current rows in place, so a reload that returns
-        // nothing does not clear the screen.
-        if (null != data && data.getList().size()!=0) {
+        // Null data leaves the current rows in place. An empty list clears the screen.
+        if (null != data && data.getList() != null) {
             mAuditAdapter.setList(data.getList());
         }
     }
