@@ -148,6 +148,7 @@ public class ClassManagerActivity extends HttpToolBarActivity implements IMyClas
     public void setClassManagerData(ClassManagerBean.DataBean data) {
         if (null != data){
             mClassManagerAdapter.setList(data.getList());
+            empty.setVisibility(View.GONE);
         }else if (data == null){
             empty.setVisibility(View.VISIBLE);
         }
