@@ -13,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -107,27 +108,27 @@ public class CommentDetailActivity extends HttpToolBarActivity implements IMyCom
             ((TextView) view.findViewById(R.id.comment_detail)).setText(bean1.getEvaluateContent());
 
             // Reply strings are read as "role:text". Part 0 becomes the role label and part 1 the
-            // reply, so anything after a second colon is not shown. For example, "校方:谢谢:好" shows
-            // role "校方:" and reply "谢谢".
+            // reply, so anything after a second colon is kept. For example, "校方:谢谢:好" shows
+            // role "校方:" and reply "谢谢:好".
             if (!TextUtils.isEmpty(bean1.getSchoolReplyContent()) && TextUtils.isEmpty(bean1.getTeacherReplyContent())) {
                 view.findViewById(R.id.ll_comment_rely).setVisibility(View.VISIBLE);
-                String[] split = bean1.getSchoolReplyContent().split(":");
+                String[] split = bean1.getSchoolReplyContent().split(":", 2);
                 ((TextView) view.findViewById(R.id.role)).setText(split[0] + ":");
-                ((TextView) view.findViewById(R.id.comment_reply)).setText(split[1]);
+                ((TextView) view.findViewById(R.id.comment_reply)).setText(split.length > 1 ? split[1] : "");
             } else if (TextUtils.isEmpty(bean1.getSchoolReplyContent()) && !TextUtils.isEmpty(bean1.getTeacherReplyContent())) {
                 view.findViewById(R.id.ll_comment_rely).setVisibility(View.VISIBLE);
-                String[] split = bean1.getTeacherReplyContent().split(":");
+                String[] split = bean1.getTeacherReplyContent().split(":", 2);
                 ((TextView) view.findViewById(R.id.role)).setText(split[0] + ":");
-                ((TextView) view.findViewById(R.id.comment_reply)).setText(split[1]);
+                ((TextView) view.findViewById(R.id.comment_reply)).setText(split.length > 1 ? split[1] : "");
 
             } else if (!TextUtils.isEmpty(bean1.getSchoolReplyContent()) && !TextUtils.isEmpty(bean1.getTeacherReplyContent())) {
                 // When both replies exist, the school reply comes first and the teacher reply
                 // follows after a newline, in both the role column and the text column.
                 view.findViewById(R.id.ll_comment_rely).setVisibility(View.VISIBLE);
-                String[] split = bean1.getSchoolReplyContent().split(":");
-                String[] split2 = bean1.getTeacherReplyContent().split(":");
+                String[] split = bean1.getSchoolReplyContent().split(":", 2);
+                String[] split2 = bean1.getTeacherReplyContent().split(":", 2);
                 ((TextView) view.findViewById(R.id.role)).setText(split[0] + ":" + "\n" + split2[0] + ":");
-                ((TextView) view.findViewById(R.id.comment_reply)).setText(split[1] + "\n" + split2[1]);
+                ((TextView) view.findViewById(R.id.comment_reply)).setText((split.length > 1 ? split[1] : "") + "\n" + (split2.length > 1 ? split2[1] : ""));
             } else {
                 // With no reply, both texts are cleared so the hidden block holds nothing stale.
                 view.findViewById(R.id.ll_comment_rely).setVisibility(View.GONE);
@@ -193,21 +194,21 @@ public class CommentDetailActivity extends HttpToolBarActivity implements IMyCom
 
             if (!TextUtils.isEmpty(bean2.getSchoolReplyContent()) && TextUtils.isEmpty(bean2.getTeacherReplyContent())) {
                 view.findViewById(R.id.ll_comment_rely).setVisibility(View.VISIBLE);
-                String[] split = bean2.getSchoolReplyContent().split(":");
+                String[] split = bean2.getSchoolReplyContent().split(":", 2);
                 ((TextView) view.findViewById(R.id.role)).setText(split[0] + ":");
-                ((TextView) view.findViewById(R.id.comment_reply)).setText(split[1]);
+                ((TextView) view.findViewById(R.id.comment_reply)).setText(split.length > 1 ? split[1] : "");
             } else if (TextUtils.isEmpty(bean2.getSchoolReplyContent()) && !TextUtils.isEmpty(bean2.getTeacherReplyContent())) {
                 view.findViewById(R.id.ll_comment_rely).setVisibility(View.VISIBLE);
-                String[] split = bean2.getTeacherReplyContent().split(":");
+                String[] split = bean2.getTeacherReplyContent().split(":", 2);
                 ((TextView) view.findViewById(R.id.role)).setText(split[0] + ":");
-                ((TextView) view.findViewById(R.id.comment_reply)).setText(split[1]);
+                ((TextView) view.findViewById(R.id.comment_reply)).setText(split.length > 1 ? split[1] : "");
 
             } else if (!TextUtils.isEmpty(bean2.getSchoolReplyContent()) && !TextUtils.isEmpty(bean2.getTeacherReplyContent())) {
                 view.findViewById(R.id.ll_comment_rely).setVisibility(View.VISIBLE);
-                String[] split = bean2.getSchoolReplyContent().split(":");
-                String[] split2 = bean2.getTeacherReplyContent().split(":");
+                String[] split = bean2.getSchoolReplyContent().split(":", 2);
+                String[] split2 = bean2.getTeacherReplyContent().split(":", 2);
                 ((TextView) view.findViewById(R.id.role)).setText(split[0] + ":" + "\n" + split2[0] + ":");
-                ((TextView) view.findViewById(R.id.comment_reply)).setText(split[1] + "\n" + split2[1]);
+                ((TextView) view.findViewById(R.id.comment_reply)).setText((split.length > 1 ? split[1] : "") + "\n" + (split2.length > 1 ? split2[1] : ""));
             } else {
                 view.findViewById(R.id.ll_comment_rely).setVisibility(View.GONE);
                 ((TextView) view.findViewById(R.id.role)).setText("");
@@ -356,9 +357,11 @@ public class CommentDetailActivity extends HttpToolBarActivity implements IMyCom
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        // SOFT_INPUT_STATE_ALWAYS_VISIBLE asks the window to show the keyboard for the focused
-        // field.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        // Asks the input method to show the keyboard for the focused field.
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 
     @Override
