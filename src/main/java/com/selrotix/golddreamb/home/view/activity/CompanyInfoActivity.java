@@ -115,8 +115,8 @@ public class CompanyInfoActivity extends HttpToolBarActivity implements IMyEditC
             case R.id.rl_company_introduction:
                 Bundle bundle1 = new Bundle();
                 Intent i = new Intent(this, CompanyIntroductionActivity.class);
-                // Prefills the editor with the profile received when this screen opened.
-                bundle1.putString("companyIntroduction", companyprofile);
+                // Prefills the editor with the last returned introduction, or else the profile received when this screen opened.
+                bundle1.putString("companyIntroduction", intro != null ? intro : companyprofile);
                 i.putExtras(bundle1);
                 startActivityForResult(i, 100);
                 break;
