@@ -146,11 +146,13 @@ public class CourseConsumActivity extends HttpToolBarActivity implements IMyCour
         // total 0 marks a first page, whose rows replace the list. An empty first page leaves
         // total at 0, so load-more fetches from the start again.
         if (total == 0) {
-            total = dataBean.getList().size();
-            mCourseConsumAdapter.setList(dataBean.getList());
+            List<CourseConsumBean.DataBean.ListBean> list = dataBean == null || dataBean.getList() == null
+                    ? new ArrayList<CourseConsumBean.DataBean.ListBean>() : dataBean.getList();
+            total = list.size();
+            mCourseConsumAdapter.setList(list);
         } else {
             // An empty later page shows a toast and keeps the offset unchanged.
-            if (dataBean.getList() == null || dataBean.getList().size() == 0) {
+            if (dataBean == null || dataBean.getList() == null || dataBean.getList().size() == 0) {
                 ToastUtils.showToast(this, "没有更多了");
             } else {
                 // Advances the offset by the rows received, e.g. 10 + 7 = 17.
