@@ -110,6 +110,11 @@ public class MoneyManagerActivity extends HttpToolBarActivity implements IMyWork
      */
     private final int TIME_SELECT = 0;
 
+    /**
+     * Set once the grid dividers are added, so later initData runs do not add them again.
+     */
+    private boolean mDecorationsAdded = false;
+
     @Override
     protected int getLayoutId() {
         //布局
@@ -128,7 +133,7 @@ public class MoneyManagerActivity extends HttpToolBarActivity implements IMyWork
 
     /**
      * Builds presenters, adapters and grids, then sends every request for the given range. It runs
-     * again on each date pick, so all of this is rebuilt each time. time is "" for no filter, or
+     * again on each date pick, so all of this except the grid dividers is rebuilt each time. time is "" for no filter, or
      * "start~end" as built in onActivityResult.
      */
     private void initData(String time) {
@@ -157,26 +162,26 @@ public class MoneyManagerActivity extends HttpToolBarActivity implements IMyWork
         statisticsRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         //设置是否嵌套滑动
         statisticsRecyclerView.setNestedScrollingEnabled(false);
-        statisticsRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        if (!mDecorationsAdded) statisticsRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
         statisticsRecyclerView.setAdapter(mWorkbenchStatistics1Adapter);
 
         // Three columns, so the click handler can read position % 3 as the period column and
         // position / 3 as the row.
         cousreRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         cousreRecyclerView.setNestedScrollingEnabled(false);
-        cousreRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        if (!mDecorationsAdded) cousreRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
         cousreRecyclerView.setAdapter(mWorkbenchStatistics2Adapter);
 
         cousreSellRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         cousreSellRecyclerView.setNestedScrollingEnabled(false);
-        cousreSellRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        if (!mDecorationsAdded) cousreSellRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
         cousreSellRecyclerView.setAdapter(mWorkbenchStatistics3Adapter);
 
         //适配器
         mMoneyManagerAdapter = new MoneyManagerAdapter(this, beans11);
         teacherRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         teacherRecyclerView.setNestedScrollingEnabled(false);
-        teacherRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        if (!mDecorationsAdded) teacherRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
         //创建presenter
         mMoneyMangerPresenter = new MoneyMangerPresenter(this);
         teacherRecyclerView.setAdapter(mMoneyManagerAdapter);
@@ -187,7 +192,8 @@ public class MoneyManagerActivity extends HttpToolBarActivity implements IMyWork
         mTeacherCourseConsumMorePresenter = new TeacherCourseConsumMorePresenter(this);
         teacherSellRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         teacherSellRecyclerView.setNestedScrollingEnabled(false);
-        teacherSellRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        if (!mDecorationsAdded) teacherSellRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        mDecorationsAdded = true;
         teacherSellRecyclerView.setAdapter(mTeacherCourseSellAdapter);
         //根据用户的角色显示相应的数据
 
