@@ -143,9 +143,11 @@ public class MoneyManagerTeacherPersonalActivity extends HttpToolBarActivity imp
         // A fresh load replaces the list and sets total to its size. An empty first page leaves
         // total at 0, so a later load-more is again handled as a fresh load.
         if (total == 0) {
-            total = data.getOrderList().size();
-            mTeacherPersonalCourse2Adapter.setList(data.getOrderList());
-            if (data.getOrderList() == null || data.getOrderList().size() == 0) {
+            List<TeacherPersonalCourseSellBean.DataBean.OrderListBean> orderList = data == null || data.getOrderList() == null
+                    ? new ArrayList<TeacherPersonalCourseSellBean.DataBean.OrderListBean>() : data.getOrderList();
+            total = orderList.size();
+            mTeacherPersonalCourse2Adapter.setList(orderList);
+            if (orderList.size() == 0) {
                 empty.setVisibility(View.VISIBLE);
             } else {
                 empty.setVisibility(View.GONE);
