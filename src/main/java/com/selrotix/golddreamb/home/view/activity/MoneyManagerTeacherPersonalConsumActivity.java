@@ -132,6 +132,9 @@ public class MoneyManagerTeacherPersonalConsumActivity extends HttpToolBarActivi
         if (bean != null && bean.getList().size() > 0) {
             mTeacherPersonalCourse1Adapter.setList(bean.getList());
         }
+        if (bean == null) {
+            return;
+        }
         // Offset 0 means a first load or a refresh, so the rows are replaced. Any later offset
         // adds a page to the end.
         if (total == 0) {
@@ -152,6 +155,7 @@ public class MoneyManagerTeacherPersonalConsumActivity extends HttpToolBarActivi
                 rv1.setVisibility(View.GONE);
             } else {
                 empty.setVisibility(View.GONE);
+                rv1.setVisibility(View.VISIBLE);
             }
         }
     }
