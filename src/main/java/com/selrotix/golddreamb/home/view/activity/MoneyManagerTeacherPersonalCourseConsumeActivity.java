@@ -146,9 +146,11 @@ public class MoneyManagerTeacherPersonalCourseConsumeActivity extends HttpToolBa
         if (total == 0) {
             // The offset becomes the size of the first page. If that page is empty it stays 0, so
             // the next load-more is handled as a first load again.
-            total = bean.getList().size();
-            mTeacherPersonalCourseConsum2Adapter.setList(bean.getList());
-            if (bean.getList().size() == 0) {
+            List<TeacherPersonalCourseConsumBean.DataBean.ListBean> list = (bean == null || bean.getList() == null)
+                    ? new ArrayList<TeacherPersonalCourseConsumBean.DataBean.ListBean>() : bean.getList();
+            total = list.size();
+            mTeacherPersonalCourseConsum2Adapter.setList(list);
+            if (list.size() == 0) {
                 empty.setVisibility(View.VISIBLE);
             } else {
                 empty.setVisibility(View.GONE);
