@@ -122,8 +122,8 @@ public class OnlineClassActivity extends HttpToolBarActivity implements View.OnC
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // The offset advances by one page before the request is sent, whatever the
-                // response turns out to be.
+                // The offset advances by one page before the request is sent. An empty page
+                // steps it back in setOnlineClassData.
                 total = total + count;
                 mOnlineClassPresenter.getOnlineClass(AppUtil.getUserInfo(OnlineClassActivity.this).getId(), "2", "" + total, "" + count);
             }
@@ -174,8 +174,9 @@ public class OnlineClassActivity extends HttpToolBarActivity implements View.OnC
 
     @Override
     protected void onResume() {
-        // Re-requests the current offset on every resume, including the first one after create.
-        // With total above 0 the result goes through the append branch of setOnlineClassData.
+        // Reloads from the first page on every resume, including the first one after create.
+        // With total at 0 the result goes through the replace branch of setOnlineClassData.
+        total = 0;
         mOnlineClassPresenter.getOnlineClass(AppUtil.getUserInfo(this).getId(), "2", "" + this.total, "" + this.count);
         super.onResume();
     }
@@ -203,14 +204,18 @@ public class OnlineClassActivity extends HttpToolBarActivity implements View.OnC
             ImageLoader.getInstance().initGlide(this).loadImage(dataBean.getImg(), userAvatar, R.mipmap.default_head_comment);
         }
 
+        if (dataBean == null) {
+            return;
+        }
         // total 0 means first page or refresh, and the list is replaced even when the result is
-        // empty. Later pages append, and a null or empty page shows "没有更多了" instead.
+        // empty. Later pages append, and an empty page shows "没有更多了" instead.
         if (total == 0) {
             mOnlineClassAdapter.setList(dataBean.getResultList());
         } else {
             if (dataBean.getResultList() != null && dataBean.getResultList().size() != 0) {
                 mOnlineClassAdapter.addMore(dataBean.getResultList());
             } else {
+                total = total - count;
                 ToastUtils.showToast(this, "没有更多了");
             }
         }
