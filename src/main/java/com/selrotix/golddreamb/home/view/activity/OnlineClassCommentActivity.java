@@ -90,7 +90,7 @@ public class OnlineClassCommentActivity extends HttpToolBarActivity implements I
 
     private void initData() {
         // onResume reads the same extra again, so icon and flag go back to the intent's value on
-        // every resume. A toggle made on this screen is not kept across a pause.
+        // every resume. A toggle made on this screen is written back to the intent, so it is kept.
         zanStatus = getIntent().getBooleanExtra("zan_status", false);
         if (zanStatus) {
             zan.setImageResource(R.mipmap.home_good_red);
@@ -170,12 +170,17 @@ public class OnlineClassCommentActivity extends HttpToolBarActivity implements I
 
     @Override
     public void setOnlineClassComment(OnlineClassCommentBean.DataBean data) {
-        // A null or empty page leaves the adapter untouched. After a load-more, total stays
-        // advanced, so the next load-more asks for the page after it.
+        // A null or empty page leaves the adapter untouched. After a load-more, total steps back,
+        // so the next load-more asks for the same page again.
         if (data == null || data.getResultList().size() == 0) {
             //没有数据了
+            if (total > 0) {
+                total = total - count;
+            }
         } else {
-            mOnlineClassCommentAdapter.setList(data.getResultList());
+            beans.subList(Math.min(total, beans.size()), beans.size()).clear();
+            beans.addAll(data.getResultList());
+            mOnlineClassCommentAdapter.setList(new ArrayList<>(beans));
         }
     }
 
@@ -256,6 +261,7 @@ public class OnlineClassCommentActivity extends HttpToolBarActivity implements I
                     zan.setImageResource(R.mipmap.home_good_red);
                 }
                 flag = !flag;
+                getIntent().putExtra("zan_status", flag);
                 break;
             case R.id.share:
                 new ShareAction(this)
