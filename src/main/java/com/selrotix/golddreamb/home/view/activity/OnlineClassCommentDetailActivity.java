@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -175,8 +175,10 @@ public class OnlineClassCommentDetailActivity extends HttpToolBarActivity
                             goComment.setFocusable(true);
                             goComment.setFocusableInTouchMode(true);
                             goComment.requestFocus();
-                            getWindow().setSoftInputMode(
-                                    WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+                            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                            if (imm != null) {
+                                imm.showSoftInput(goComment, InputMethodManager.SHOW_IMPLICIT);
+                            }
                             childReplyBean = (OnlineClassShowCommentBean.DataBean.ResultListBean) beanData;
                         } else if (position == 2) {
                             ReportPopupWindow mReportPopupWindow = new ReportPopupWindow(OnlineClassCommentDetailActivity.this);
@@ -222,8 +224,10 @@ public class OnlineClassCommentDetailActivity extends HttpToolBarActivity
                             // Addresses the evaluation's author. dateBean is assigned only in
                             // setOnlineClassShowCommentData, so this needs the detail to have
                             // loaded at least once.
-                            mOnlineClassReplyDetailPresenter.onlineClassReplyDetail(evaluateId, AppUtil.getUserInfo(OnlineClassCommentDetailActivity.this).getId(),
-                                    dateBean.getUserId(), goComment.getText().toString().trim());
+                            if (dateBean != null) {
+                                mOnlineClassReplyDetailPresenter.onlineClassReplyDetail(evaluateId, AppUtil.getUserInfo(OnlineClassCommentDetailActivity.this).getId(),
+                                        dateBean.getUserId(), goComment.getText().toString().trim());
+                            }
                         }
 
                     } else {
@@ -286,7 +290,9 @@ public class OnlineClassCommentDetailActivity extends HttpToolBarActivity
                     public void onItemClick(String item, int postion) {
                         // Reports the evaluation itself (evaluateId) with its content. This needs
                         // dateBean to be loaded.
-                        mReportPresenter.report(AppUtil.getUserInfo(OnlineClassCommentDetailActivity.this).getId(), evaluateId, (postion + 1) + "", dateBean.getEvaluateContent());
+                        if (dateBean != null) {
+                            mReportPresenter.report(AppUtil.getUserInfo(OnlineClassCommentDetailActivity.this).getId(), evaluateId, (postion + 1) + "", dateBean.getEvaluateContent());
+                        }
                     }
                 });
 
@@ -350,10 +356,17 @@ public class OnlineClassCommentDetailActivity extends HttpToolBarActivity
             flag = true;
         }
         // An empty list leaves the previous rows and count label in place. The label shows the
-        // size of the returned list.
+        // size of the loaded list.
         if (bean.getResultList().size() != 0) {
-            allComment.setText("全部评论(" + bean.getResultList().size() + ")");
-            mOnlineClassShowCommentAdapter.setList(bean.getResultList());
+            if (total == 0) {
+                beans.clear();
+            }
+            beans.addAll(bean.getResultList());
+            allComment.setText("全部评论(" + beans.size() + ")");
+            mOnlineClassShowCommentAdapter.setList(new ArrayList<>(beans));
+        } else if (total > 0) {
+            // An empty later page steps the offset back, so the next load-more asks for it again.
+            total = total - count;
         }
     }
 
