@@ -195,6 +195,10 @@ public class OnlineClassLocalVideoActivity extends HttpToolBarActivity {
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
         try {
             mFile = createMediaFile();
+            if (mFile == null) {
+                Toast.makeText(this, "存储不可用", Toast.LENGTH_SHORT).show();
+                return;
+            }
             fileUri = Uri.fromFile(mFile);
         } catch (IOException e) {
             e.printStackTrace();
@@ -235,6 +239,23 @@ public class OnlineClassLocalVideoActivity extends HttpToolBarActivity {
     protected void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mFile != null) {
+            outState.putString("media_file", mFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("media_file");
+        if (path != null) {
+            mFile = new File(path);
+        }
     }
 
 
