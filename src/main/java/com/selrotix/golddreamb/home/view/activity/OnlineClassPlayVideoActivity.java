@@ -119,7 +119,7 @@ public class OnlineClassPlayVideoActivity extends HttpToolBarActivity implements
                         ToastUtils.showToast(OnlineClassPlayVideoActivity.this, "评论内容为空");
                     }
                 }
-                return true;
+                return keyCode == 66;
             }
         });
 
@@ -169,6 +169,7 @@ public class OnlineClassPlayVideoActivity extends HttpToolBarActivity implements
                     zan.setImageResource(R.mipmap.home_good_red);
                 }
                 flag = !flag;
+                getIntent().putExtra("zan_status", flag ? "1" : "0");
                 break;
             case R.id.share:
                 new ShareAction(this).withText("hello")
@@ -182,8 +183,8 @@ public class OnlineClassPlayVideoActivity extends HttpToolBarActivity implements
 
     @Override
     protected void onResume() {
-        // Every resume resets the like state from the launch extra. A toggle made on this screen
-        // shows the extra's value again after returning from another screen.
+        // Every resume resets the like state from the zan_status extra, which a toggle made on
+        // this screen keeps up to date.
         zanStatus = getIntent().getStringExtra("zan_status");
         if ("0".equals(zanStatus)) {
             zan.setImageResource(R.mipmap.home_good_gray);
