@@ -226,6 +226,12 @@ public class OrderDetailsActivity extends HttpToolBarActivity implements IMyOrde
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     /**
      * Each call re-renders the whole screen. A null payload leaves the views as they are, and bean
      * becomes null.
@@ -290,7 +296,7 @@ public class OrderDetailsActivity extends HttpToolBarActivity implements IMyOrde
 
             discountPrice.setText(orderDetailsData.getPrice1());
             originalPrice.setText(orderDetailsData.getPrice2());
-            originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线价格
+            originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线价格
 
             timeTo.setText(orderDetailsData.getTime());
             teacherName.setText(orderDetailsData.getTeacherName());
@@ -319,20 +325,21 @@ public class OrderDetailsActivity extends HttpToolBarActivity implements IMyOrde
     }
 
     /**
-     * Both contact buttons open the same chat. This code relies on bean having been set by a prior
-     * setOrderDetailsData.
+     * Both contact buttons open the same chat, once a prior setOrderDetailsData has set bean.
      */
     @OnClick({R.id.contact_buyer, R.id.contact_buyer1, R.id.edit_price})
     public void onViewClicked(final View view) {
         switch (view.getId()) {
             case R.id.contact_buyer:
+                if (bean == null) break;
                 // The buyer's name and avatar are cached in RongIM before the chat opens, so the
                 // chat header can show them.
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), Uri.parse(bean.getBuyerImg())));
+                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), bean.getBuyerImg() == null ? null : Uri.parse(bean.getBuyerImg())));
                 RongIM.getInstance().startPrivateChat(this, bean.getBuyerId(), bean.getBuyerName());
                 break;
             case R.id.contact_buyer1:
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), Uri.parse(bean.getBuyerImg())));
+                if (bean == null) break;
+                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), bean.getBuyerImg() == null ? null : Uri.parse(bean.getBuyerImg())));
                 RongIM.getInstance().startPrivateChat(this, bean.getBuyerId(), bean.getBuyerName());
                 break;
             case R.id.edit_price:
