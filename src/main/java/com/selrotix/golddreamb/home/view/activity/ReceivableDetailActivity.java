@@ -44,9 +44,13 @@ public class ReceivableDetailActivity extends HttpToolBarActivity implements IMy
     private List<ReceivablesDetailBean.DataBean.ListBean> beans = new ArrayList<>();
 
     /**
-     * Offset of the next request, counted in items. 0 means the first page.
+     * Offset of the last page loaded, counted in items. 0 means the first page.
      */
     private int total = 0;
+    /**
+     * True while the pending request is a load-more, so its response is appended.
+     */
+    private boolean loadingMore = false;
     /**
      * Page size. Each load-more moves the offset by this amount, giving 0, 10, 20 and so on.
      */
@@ -76,9 +80,10 @@ public class ReceivableDetailActivity extends HttpToolBarActivity implements IMy
 
 
                 refreshLayout.finishRefreshing();
-                // Reset to 0 so setReceivablesDetailData replaces the list and header instead of
+                // Reset so setReceivablesDetailData replaces the list and header instead of
                 // appending.
                 total = 0;
+                loadingMore = false;
                 mReceivablesDetailPresenter.getReceivablesDetail(AppUtil.getUserInfo(ReceivableDetailActivity.this).getId(), total + "", count + "");
 
 
@@ -87,10 +92,10 @@ public class ReceivableDetailActivity extends HttpToolBarActivity implements IMy
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // The offset advances before the request. The response is then handled as an
-                // appended page because total is no longer 0.
-                total = total + count;
-                mReceivablesDetailPresenter.getReceivablesDetail(AppUtil.getUserInfo(ReceivableDetailActivity.this).getId(), total + "", count + "");
+                // The offset advances only when a non-empty page arrives. The response is
+                // handled as an appended page because loadingMore is set.
+                loadingMore = true;
+                mReceivablesDetailPresenter.getReceivablesDetail(AppUtil.getUserInfo(ReceivableDetailActivity.this).getId(), (total + count) + "", count + "");
 
             }
         });
@@ -109,9 +114,9 @@ public class ReceivableDetailActivity extends HttpToolBarActivity implements IMy
     @Override
     public void setReceivablesDetailData(ReceivablesDetailBean.DataBean dataBean) {
 
-        // total decides how a response is applied. At 0 the header and list are replaced;
-        // otherwise items are appended.
-        if (total == 0) {
+        // loadingMore decides how a response is applied. When false the header and list are
+        // replaced; otherwise items are appended.
+        if (!loadingMore) {
             View headerView = setHeader();
             TextView order_sum = (TextView) headerView.findViewById(R.id.order_sum);
             order_sum.setText(dataBean.getAllPrices());
@@ -122,6 +127,7 @@ public class ReceivableDetailActivity extends HttpToolBarActivity implements IMy
             if (dataBean.getList() == null || dataBean.getList().size() == 0) {
                 ToastUtils.showToast(this, "没有更多了");
             } else {
+                total = total + count;
                 mReceivablesDetailAdapter.addMore(dataBean.getList());
             }
         }
