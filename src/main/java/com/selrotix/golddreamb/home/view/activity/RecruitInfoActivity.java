@@ -366,7 +366,6 @@ public class RecruitInfoActivity extends HttpToolBarActivity implements IMyRecru
         datas.add("2000~3000元");
         datas.add("3000~5000元");
         datas.add("5000~8000元");
-        datas.add("5000~6000元");
         datas.add("8000~12000元");
         datas.add("12000~20000元");
         datas.add("20000~25000元");
