@@ -129,7 +129,7 @@ public class RecruitmentPositionActivity extends HttpToolBarActivity implements 
 
     /**
      * At offset 0 the page replaces the list, even when it is null. Later, an empty or null page
-     * only shows the "no more" toast and leaves the list as it is. The empty view follows the
+     * shows the "no more" toast, steps the offset back one page and leaves the list as it is. The empty view follows the
      * adapter's whole list, not this page.
      */
     @Override
@@ -140,6 +140,7 @@ public class RecruitmentPositionActivity extends HttpToolBarActivity implements 
             if (bean.getList() != null && bean.getList().size() != 0) {
                 mRecruitmentPositionAdapter.addMore(bean.getList());
             } else {
+                total = total - count;
                 ToastUtils.showToast(this, "没有更多了");
             }
         }
