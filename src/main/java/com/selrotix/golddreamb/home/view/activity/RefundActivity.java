@@ -131,9 +131,9 @@ public class RefundActivity extends HttpToolBarActivity implements IMyRefundOrde
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // The offset moves ahead one page before the request, so setData appends the
-                // reply.
-                total = total + count;
+                // The offset is the number of orders already shown, so setData appends the
+                // reply and a page that did not arrive is asked for again.
+                total = mRefundOrderAdapter.getList() == null ? 0 : mRefundOrderAdapter.getList().size();
                 if ("school".equals(flag)) {
                     mRefundPresenter.getRefundOrder(AppUtil.getUserInfo(RefundActivity.this).getId(), "5", "", total + "", count + "");
                 } else {
@@ -212,7 +212,7 @@ public class RefundActivity extends HttpToolBarActivity implements IMyRefundOrde
                 OrderBean.DataBean.ListBean listBean = (OrderBean.DataBean.ListBean) item;
                 // The buyer's id, name and avatar go into the chat user cache first, so the chat
                 // opened next can show them.
-                UserInfo userInfo = new UserInfo(listBean.getBuyerId(), listBean.getBuyerName(), Uri.parse(listBean.getBuyerImg()));
+                UserInfo userInfo = new UserInfo(listBean.getBuyerId(), listBean.getBuyerName(), listBean.getBuyerImg() == null ? null : Uri.parse(listBean.getBuyerImg()));
                 RongIM.getInstance().refreshUserInfoCache(userInfo);
                 RongIM.getInstance().startPrivateChat(RefundActivity.this, listBean.getBuyerId(), listBean.getBuyerName());
             }
