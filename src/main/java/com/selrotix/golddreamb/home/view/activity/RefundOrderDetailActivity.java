@@ -196,7 +196,8 @@ public class RefundOrderDetailActivity extends HttpToolBarActivity implements IM
             total.setText(bean.getPayPrice());
 
             // Status "6" shows the decision buttons and starts the countdown. Any other status
-            // hides the remaining-time text and shows the other panel instead.
+            // stops the countdown, hides the decision buttons and the remaining-time text, and
+            // shows the other panel instead.
             if (bean.getStatus().equals("6")) {
                 toResolve.setVisibility(View.VISIBLE);
                 getTimeDuring(bean.getCountDown());
@@ -211,6 +212,10 @@ public class RefundOrderDetailActivity extends HttpToolBarActivity implements IM
                 recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(mRefundInfoAdapter);
             } else {
+                handler.removeCallbacks(runnable);
+                toResolve.setVisibility(View.GONE);
+                agreeRefund.setVisibility(View.GONE);
+                disagreeRefund.setVisibility(View.GONE);
                 timeLeft.setVisibility(View.GONE);
                 anotherResolve.setVisibility(View.VISIBLE);
                 if (bean.getRefundList().get(bean.getRefundList().size() - 2).getLabel().contains("退款说明") && !TextUtils.isEmpty(bean.getRefundList().get(bean.getRefundList().size() - 2).getResult())) {
@@ -338,15 +343,19 @@ public class RefundOrderDetailActivity extends HttpToolBarActivity implements IM
      */
     @OnClick({R.id.contact_buyer, R.id.contact_buyer1, R.id.agree_refund, R.id.disagree_refund})
     public void onViewClicked(View view) {
+        // Nothing to act on until the details have loaded.
+        if (bean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.contact_buyer:
                 // The user info is cached first so the chat screen can show the buyer's name and
                 // avatar.
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), Uri.parse(bean.getBuyerImg())));
+                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), bean.getBuyerImg() == null ? null : Uri.parse(bean.getBuyerImg())));
                 RongIM.getInstance().startPrivateChat(this, bean.getBuyerId(), bean.getBuyerName());
                 break;
             case R.id.contact_buyer1:
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), Uri.parse(bean.getBuyerImg())));
+                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), bean.getBuyerImg() == null ? null : Uri.parse(bean.getBuyerImg())));
                 RongIM.getInstance().startPrivateChat(this, bean.getBuyerId(), bean.getBuyerName());
                 break;
             case R.id.agree_refund:
@@ -391,6 +400,12 @@ public class RefundOrderDetailActivity extends HttpToolBarActivity implements IM
     public void agreeSuccess(String result) {
         // Reloads the details so the status, panels, refund list and images reflect the decision.
         mOrderDetailsPresenter.getOrderDetails(orderNum);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
     }
 
     @Override
