@@ -33,9 +33,8 @@ public class RequirementActivity extends HttpToolBarActivity {
 
     @OnClick(R.id.confirm)
     public void onViewClicked() {
-        // Only an exactly empty field is rejected. Whitespace-only text passes this check and is
-        // returned trimmed, so the caller can receive an empty string.
-        if ("".equals(requirment.getText().toString())) {
+        // Empty or whitespace-only text is rejected; accepted text is returned trimmed.
+        if ("".equals(requirment.getText().toString().trim())) {
             ToastUtils.showToast(RequirementActivity.this, "任职要求不能为空");
         } else {
 
