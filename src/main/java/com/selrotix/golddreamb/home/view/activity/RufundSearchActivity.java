@@ -161,9 +161,9 @@ public class RufundSearchActivity extends HttpToolBarActivity implements IMyRefu
     @Override
     public void refundIsSuccess(String msg) {
         total = 0;
-        // After a status change the list is reloaded from offset 0 with an empty keyword. This
-        // means the refreshed list is no longer filtered by the search text.
-        mRefundPresenter.getRefundOrder(AppUtil.getUserInfo(this).getId(), "5", "", total + "", count + "");
+        // After a status change the list is reloaded from offset 0 with the current search text,
+        // so the refreshed list stays filtered.
+        mRefundPresenter.getRefundOrder(AppUtil.getUserInfo(this).getId(), "5", searchContent.getText().toString().trim(), total + "", count + "");
     }
 
     @Override
@@ -175,9 +175,8 @@ public class RufundSearchActivity extends HttpToolBarActivity implements IMyRefu
 
     @OnClick(R.id.search)
     public void onViewClicked() {
-        // The length check runs before trim, so input made only of spaces passes and sends an
-        // empty keyword.
-        if (searchContent.getText().length() > 0) {
+        // The length check runs after trim, so input made only of spaces shows the prompt.
+        if (searchContent.getText().toString().trim().length() > 0) {
             mRefundPresenter.getRefundOrder(AppUtil.getUserInfo(this).getId(), "5", searchContent.getText().toString().trim(), total + "", count + "");
         } else {
             ToastUtils.showToast(RufundSearchActivity.this, "搜索内容");
