@@ -156,6 +156,7 @@ public class SchoolManagerActivity extends HttpToolBarActivity implements IMySch
             empty.setVisibility(View.VISIBLE);
         } else {
             mSchoolManagerAdapter.setList(bean.getList());
+            empty.setVisibility(View.GONE);
         }
     }
 
