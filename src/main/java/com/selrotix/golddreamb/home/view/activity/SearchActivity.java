@@ -111,7 +111,7 @@ public class SearchActivity extends HttpToolBarActivity implements IMyAllOrderVi
             @Override
             public void contactBuyer(Object o, int position) {
                 OrderBean.DataBean.ListBean  listBean = (OrderBean.DataBean.ListBean) o;
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(listBean.getBuyerId(), listBean.getBuyerName(), Uri.parse(listBean.getBuyerImg())));
+                RongIM.getInstance().refreshUserInfoCache(new UserInfo(listBean.getBuyerId(), listBean.getBuyerName(), listBean.getBuyerImg() == null ? null : Uri.parse(listBean.getBuyerImg())));
                 RongIM.getInstance().startPrivateChat(SearchActivity.this, listBean.getBuyerId(), listBean.getBuyerName());
             }
 
@@ -205,6 +205,7 @@ public class SearchActivity extends HttpToolBarActivity implements IMyAllOrderVi
         if (dataBean != null) {
             if (dataBean.getList().size() > 0) {
                 mAllOrderAdapter.setList(dataBean.getList());
+                empty.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
             } else {
                 empty.setVisibility(View.VISIBLE);
@@ -302,9 +303,9 @@ public class SearchActivity extends HttpToolBarActivity implements IMyAllOrderVi
         Log.e("tag", "" + longhistory);
         Log.e("Tag", "" + input);
         Log.e("Tag", "" + longhistory.contains(input));
-        // The check is a substring match on the whole stored string. If "apple" is stored, "app"
-        // is not saved again.
-        if (!TextUtils.isEmpty(input) && !longhistory.contains(input)) {
+        // The check matches whole comma-delimited entries in the stored string. If "apple" is
+        // stored, "app" is still saved.
+        if (!TextUtils.isEmpty(input) && !("," + longhistory).contains("," + input + ",")) {
             // When the list holds 9 entries, new keywords are dropped. Saving at 8 still adds, so
             // the cap is 9.
             if (mHistoryKeywords.size() > 8) {//在集合中控制显示的历史记录个数
@@ -346,7 +347,7 @@ public class SearchActivity extends HttpToolBarActivity implements IMyAllOrderVi
             case R.id.search:
                 searchHistoryLl.setVisibility(View.GONE);
                 // Blank input only shows a toast. No query is sent and nothing is saved.
-                if(!"".equals(searchContent.getText().toString())) {
+                if(!"".equals(searchContent.getText().toString().trim())) {
                     save();
                     mArrAdapter.notifyDataSetChanged();
                     total = 0;
