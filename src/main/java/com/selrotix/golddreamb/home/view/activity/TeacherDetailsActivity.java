@@ -123,7 +123,7 @@ public class TeacherDetailsActivity extends HttpToolBarActivity implements IMyTe
 
         });
         // The schedule page is asked of the server's host when the base-URL setting names one.
-        String page = "http://webpage.teach-site.example/schedule/" + AppUtil.getUserInfo(this).getId() + "/" + Uri.encode(teachetId);
+        String page = "https://webpage.teach-site.example/schedule/" + AppUtil.getUserInfo(this).getId() + "/" + Uri.encode(teachetId);
         String base = System.getProperty("golddreamb.baseUrl");
         teacherWeb.loadUrl(base == null ? page : Uri.parse(page).buildUpon().scheme(Uri.parse(base).getScheme())
                 .encodedAuthority(Uri.parse(base).getEncodedAuthority()).build().toString());
@@ -150,11 +150,17 @@ public class TeacherDetailsActivity extends HttpToolBarActivity implements IMyTe
                 }
                 break;
             case R.id.teacher_detail_index:
+                if (bean == null) {
+                    break;
+                }
                 RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getId(), bean.getTeacherName(), Uri.parse(bean.getImg())));
                 RongIM.getInstance().startPrivateChat(this, bean.getId(), bean.getTeacherName());
 
                 break;
             case R.id.teacher_detail_video_more:
+                if (videoRvAdapter == null) {
+                    break;
+                }
                 if (isVideoOpen) {
                     videoRvAdapter.setList(videoList);
                     teacherDetailVideoMore.setText("收起");
