@@ -51,24 +51,24 @@ public class CommentAdapter extends BaseRecyclerAdapter1<MessCommentBean> {
             ((ViewHolder) holder).llCommentRely.setVisibility(View.VISIBLE);
             // A reply is split at the colon: the part before it becomes the role label and the
             // part after it the reply text. For example, "teacher:thanks" shows "teacher:" and
-            // "thanks". With "a:b:c", only "b" is shown as the reply.
-            String[] s = bean.getSchoolReplyContent().split(":");
+            // "thanks". With "a:b:c", "b:c" is shown as the reply.
+            String[] s = bean.getSchoolReplyContent().split(":", 2);
             ((ViewHolder) holder).role.setText(s[0]+":");
-            ((ViewHolder) holder).commentReply.setText(s[1]);
+            ((ViewHolder) holder).commentReply.setText(s.length > 1 ? s[1] : "");
         }else if (TextUtils.isEmpty(bean.getSchoolReplyContent()) && !TextUtils.isEmpty(bean.getTeacherReplyContent())){
             ((ViewHolder) holder).llCommentRely.setVisibility(View.VISIBLE);
-            String[] s = bean.getTeacherReplyContent().split(":");
+            String[] s = bean.getTeacherReplyContent().split(":", 2);
             ((ViewHolder) holder).role.setText(s[0]+":");
-            ((ViewHolder) holder).commentReply.setText(s[1]);
+            ((ViewHolder) holder).commentReply.setText(s.length > 1 ? s[1] : "");
         }else if (!TextUtils.isEmpty(bean.getSchoolReplyContent()) && !TextUtils.isEmpty(bean.getTeacherReplyContent())){
             ((ViewHolder) holder).llCommentRely.setVisibility(View.VISIBLE);
             // When both replies exist, the school reply goes on the first line and the teacher
             // reply on the second. The role labels use the same order, so the two TextViews line
             // up line by line.
-            String[] s1 = bean.getSchoolReplyContent().split(":");
-            String[] s2 = bean.getTeacherReplyContent().split(":");
+            String[] s1 = bean.getSchoolReplyContent().split(":", 2);
+            String[] s2 = bean.getTeacherReplyContent().split(":", 2);
             ((ViewHolder) holder).role.setText(s1[0]+":"+"\n"+s2[0]+":");
-            ((ViewHolder) holder).commentReply.setText(s1[1]+"\n"+s2[1]);
+            ((ViewHolder) holder).commentReply.setText((s1.length > 1 ? s1[1] : "")+"\n"+(s2.length > 1 ? s2[1] : ""));
         }else {
             ((ViewHolder) holder).llCommentRely.setVisibility(View.GONE);
             ((ViewHolder) holder).role.setText("");
@@ -77,7 +77,7 @@ public class CommentAdapter extends BaseRecyclerAdapter1<MessCommentBean> {
         }
         ((ViewHolder) holder).courseName.setText(bean.getCourseName());
         ((ViewHolder) holder).courseMoney.setText("¥" + bean.getCoursePrice());
-        // An empty score leaves commentStatus as it is and shows no rating label.
+        // An empty score clears commentStatus so no rating label is shown.
         if (!"".equals(bean.getCourseScore())){
             // Scores from 1 up to but not including 3 count as bad, exactly 3 counts as neutral,
             // and every other value counts as good. For example, 2.5 gives 差评, 3.0 gives 中评, and
@@ -89,6 +89,8 @@ public class CommentAdapter extends BaseRecyclerAdapter1<MessCommentBean> {
             } else {
                 ((ViewHolder) holder).commentStatus.setText("好评");
             }
+        } else {
+            ((ViewHolder) holder).commentStatus.setText("");
         }
         ((ViewHolder) holder).zanCount.setText("点赞" + bean.getLikeCounts() + "次");
         ((ViewHolder) holder).replyCount.setText("评论" + bean.getChildEvaluateCounts() + "次");
@@ -97,7 +99,6 @@ public class CommentAdapter extends BaseRecyclerAdapter1<MessCommentBean> {
         // three-column grid.
         CommentImgAdapter adapter = new CommentImgAdapter(mContext,bean.getImgList());
         ((ViewHolder) holder).recyclerView.setLayoutManager(new GridLayoutManager(mContext,3));
-        ((ViewHolder) holder).recyclerView.addItemDecoration(new DividerGridItemDecoration(mContext));
         ((ViewHolder) holder).recyclerView.setAdapter(adapter);
         ((ViewHolder) holder).contactBuyer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -183,6 +184,7 @@ public class CommentAdapter extends BaseRecyclerAdapter1<MessCommentBean> {
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            recyclerView.addItemDecoration(new DividerGridItemDecoration(mContext));
         }
     }
 
