@@ -75,14 +75,14 @@ public class LeaveMessageAdapter extends BaseRecyclerAdapter1<CommentBean.DataBe
             //校方回复留言
             String[] split = bean.getSchoolReplyContent().split(":", 2);
             ((ViewHolder)holder).role.setText(split[0]+":");
-            ((ViewHolder) holder).commentReply.setText(split[1]);
+            ((ViewHolder) holder).commentReply.setText(split.length > 1 ? split[1] : "");
         }else if(TextUtils.isEmpty(bean.getSchoolReplyContent()) &&
                     !TextUtils.isEmpty(bean.getTeacherReplyContent())){
             ((ViewHolder)holder).llCommentRely.setVisibility(View.VISIBLE);
             //老师回复留言
             String[] split2 = bean.getTeacherReplyContent().split(":", 2);
             ((ViewHolder)holder).role.setText(split2[0]+":");
-            ((ViewHolder) holder).commentReply.setText(split2[1]);
+            ((ViewHolder) holder).commentReply.setText(split2.length > 1 ? split2[1] : "");
 
         }else if(!TextUtils.isEmpty(bean.getSchoolReplyContent()) &&
                     !TextUtils.isEmpty(bean.getTeacherReplyContent())){
@@ -93,7 +93,7 @@ public class LeaveMessageAdapter extends BaseRecyclerAdapter1<CommentBean.DataBe
             String[] split1 = bean.getSchoolReplyContent().split(":", 2);
             String[] split2 = bean.getTeacherReplyContent().split(":", 2);
             ((ViewHolder)holder).role.setText(split1[0]+":\n"+split2[0]+":");
-            ((ViewHolder) holder).commentReply.setText(split1[1]+"\n"+split2[1]);
+            ((ViewHolder) holder).commentReply.setText((split1.length > 1 ? split1[1] : "")+"\n"+(split2.length > 1 ? split2[1] : ""));
         }else {
             ((ViewHolder)holder).llCommentRely.setVisibility(View.GONE);
             ((ViewHolder)holder).role.setText("");
@@ -116,6 +116,8 @@ public class LeaveMessageAdapter extends BaseRecyclerAdapter1<CommentBean.DataBe
             } else {
                 ((ViewHolder) holder).commentStatus.setText("好评");
             }
+        } else {
+            ((ViewHolder) holder).commentStatus.setText("");
         }
 
         ((ViewHolder) holder).zanCount.setText("点赞"+bean.getLikeCounts() + "次");
@@ -128,7 +130,7 @@ public class LeaveMessageAdapter extends BaseRecyclerAdapter1<CommentBean.DataBe
         // Each bind creates a new image adapter in a three-column grid.
         CommentImgAdapter commentImgAdapter = new CommentImgAdapter(mContext, bean.getImgList());
         ((ViewHolder) holder).recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ViewHolder) holder).recyclerView.addItemDecoration(new DividerGridItemDecoration(mContext));
+
 
         ((ViewHolder) holder).recyclerView.setAdapter(commentImgAdapter);
 
@@ -207,6 +209,7 @@ public class LeaveMessageAdapter extends BaseRecyclerAdapter1<CommentBean.DataBe
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            recyclerView.addItemDecoration(new DividerGridItemDecoration(mContext));
 
         }
     }
