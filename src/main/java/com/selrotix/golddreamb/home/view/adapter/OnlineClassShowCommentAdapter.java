@@ -58,6 +58,8 @@ public class OnlineClassShowCommentAdapter extends BaseRecyclerAdapter<OnlineCla
         } else {
             ImageLoader.getInstance().initGlide(mContext).loadImage(bean.getEvaluateUserImg(), ((ViewHolder) holder).circleImageView, R.mipmap.default_head_comment);
             ((ViewHolder) holder).replyName.setText(bean.getReplyUserName());
+            ((ViewHolder) holder).replyName.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).tag.setVisibility(View.VISIBLE);
         }
         // Only "0" means not liked. Any other value, null included, shows the red icon and reports
         // the item as liked.
