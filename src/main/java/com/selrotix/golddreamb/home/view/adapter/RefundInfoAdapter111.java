@@ -27,6 +27,14 @@ public class RefundInfoAdapter111 extends RecyclerView.Adapter<RefundInfoAdapter
         this.context = context;
         this.datas = datas;
         this.isShowLastItem = isShowLastItem;
+
+        // An entry whose label contains 退款说明 and whose result is null or empty is removed from
+        // datas, which is the caller's list, before any row is shown.
+        for (int i = getItemCount() - 1; i >= 0; i--) {
+            if (datas.get(i).getLabel().contains("退款说明") && TextUtils.isEmpty(datas.get(i).getResult())){
+                datas.remove(i);
+            }
+        }
     }
 
     @Override
@@ -39,14 +47,6 @@ public class RefundInfoAdapter111 extends RecyclerView.Adapter<RefundInfoAdapter
 
     @Override
     public void onBindViewHolder(ViewHolder  holder, int position) {
-
-        // An entry whose label contains 退款说明 and whose result is null or empty is removed from
-        // datas, which is the caller's list. The row then shows the entry that moved into this
-        // position.
-        if (datas.get(position).getLabel().contains("退款说明") && TextUtils.isEmpty(datas.get(position).getResult())){
-            datas.remove(position);
-            notifyDataSetChanged();
-        }
 
         holder.text.setText(datas.get(position).getLabel());
         holder.number.setText(datas.get(position).getResult());
