@@ -48,6 +48,8 @@ public class ReplyContentAdapter extends BaseRecyclerAdapter1<ReplyContentBean.D
             // name.
             ImageLoader.getInstance().initGlide(mContext).loadImage(bean.getReplyImg(), ((ViewHolder) holder).avatar, R.mipmap.default_head_comment);
             ((ViewHolder) holder).replyWho.setText(bean.getReplyName());
+            ((ViewHolder) holder).replyWho.setVisibility(View.VISIBLE);
+            ((ViewHolder) holder).tag.setVisibility(View.VISIBLE);
         }
     }
 
