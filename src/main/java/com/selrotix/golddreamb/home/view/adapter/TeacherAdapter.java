@@ -47,7 +47,7 @@ public class TeacherAdapter extends BaseRecyclerAdapter<PersonManagerTeacherBean
         ((ViewHolder) holder).phoneNum.setText(data.getPhone());
         ((ViewHolder) holder).score.setText(data.getScore() + "分");
         ((ViewHolder) holder).date.setText(data.getCreateDate());
-        // The course text is set only when there is at least one level name. Names are joined with
+        // The course text is cleared when there are no level names. Names are joined with
         // single spaces, so A, B, C gives "A B C".
         if (data.getLevelNameList().size() != 0) {
             String courseStr = data.getLevelNameList().get(0).getLevelName();
@@ -55,6 +55,8 @@ public class TeacherAdapter extends BaseRecyclerAdapter<PersonManagerTeacherBean
                 courseStr = courseStr + " " + data.getLevelNameList().get(i).getLevelName();
             }
             ((ViewHolder) holder).course.setText(courseStr);
+        } else {
+            ((ViewHolder) holder).course.setText("");
         }
         // Only the exact value "n" leaves the button enabled. Null or any other value shows the
         // agreed state with the button disabled. Putting the literal first keeps a null value from
