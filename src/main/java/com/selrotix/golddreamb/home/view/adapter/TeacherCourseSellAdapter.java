@@ -46,6 +46,9 @@ public class TeacherCourseSellAdapter extends BaseRecyclerAdapter<MoneyManagerBe
         // them from reaching bingView without data. With one entry, positions 1 and 2 are skipped.
         if (position < mData.size()) {
             super.onBindViewHolder(holder, position);
+        } else if (holder instanceof ViewHolder) {
+            ((ViewHolder) holder).text.setText("");
+            ((ViewHolder) holder).number.setText("");
         }
     }
 
@@ -54,7 +57,7 @@ public class TeacherCourseSellAdapter extends BaseRecyclerAdapter<MoneyManagerBe
         return super.getItemViewType(position);
     }
 
-    // At least three rows are shown; rows beyond the data stay unbound
+    // At least three rows are shown; rows beyond the data are shown blank
     @Override
     public int getItemCount() {
         return mData.size() >= 3 ? mData.size() : 3;
