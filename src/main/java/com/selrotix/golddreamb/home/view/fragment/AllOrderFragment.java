@@ -44,6 +44,11 @@ public class AllOrderFragment extends ListFragment implements IMyAllOrderView, I
     private AllOrderAdapter mAllOrderAdapter;
     private AllOrderPresenter mAllOrderPresenter;
     private int total = 0, count = 10;
+    /**
+     * True when the list request sent last asked for the first page. Its responses, and those of
+     * any earlier first-page request, replace the list instead of appending to it.
+     */
+    private boolean firstPage = false;
     private BasicDialog.Builder builder;
     private IsAgreeRefundPresenter mIsAgreeRefundPresenter;
     private String flag;
@@ -68,6 +73,7 @@ public class AllOrderFragment extends ListFragment implements IMyAllOrderView, I
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishRefreshing();
                 total = 0;
+                firstPage = true;
                 if ("school".equals(flag)) {
                     mAllOrderPresenter.getAllOrder(AppUtil.getUserInfo(getActivity()).getId(), 0 + "", "", total + "", count + "");
                 } else {
@@ -80,6 +86,7 @@ public class AllOrderFragment extends ListFragment implements IMyAllOrderView, I
                 // total is not advanced here because setOrderData already raised it by the last
                 // page's size, e.g. 10 after a full first page.
                 refreshLayout.finishLoadmore();
+                firstPage = total == 0;
                 if ("school".equals(flag)) {
                     mAllOrderPresenter.getAllOrder(AppUtil.getUserInfo(getActivity()).getId(), 0 + "", "", total + "", count + "");
                 } else {
@@ -106,6 +113,9 @@ public class AllOrderFragment extends ListFragment implements IMyAllOrderView, I
                     intent = new Intent(getActivity(), FlagShipOrderDetailsActivity.class);
                     intent.putExtra("tag", "refund");
                 }
+                if (intent == null) {
+                    return;
+                }
                 intent.putExtra("orderNum", orderNum);
                 getActivity().startActivity(intent);
             }
@@ -116,7 +126,7 @@ public class AllOrderFragment extends ListFragment implements IMyAllOrderView, I
                 OrderBean.DataBean.ListBean listBean = (OrderBean.DataBean.ListBean) data;
                 // The buyer's name and avatar are put in the RongIM cache before the chat opens,
                 // so the chat can show them.
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(listBean.getBuyerId(), listBean.getBuyerName(), Uri.parse(listBean.getBuyerImg())));
+                RongIM.getInstance().refreshUserInfoCache(new UserInfo(listBean.getBuyerId(), listBean.getBuyerName(), listBean.getBuyerImg() == null ? null : Uri.parse(listBean.getBuyerImg())));
                 RongIM.getInstance().startPrivateChat(getActivity(), listBean.getBuyerId(), listBean.getBuyerName());
             }
 
@@ -162,9 +172,10 @@ public class AllOrderFragment extends ListFragment implements IMyAllOrderView, I
 
     @Override
     public void setOrderData(OrderBean.DataBean data) {
-        // A first-page response rebuilds the header and replaces the list. If that page is empty,
-        // total stays 0, so the next response is also handled as a first page.
-        if (total == 0) {
+        // A first-page response (offset zero or a first-page request sent last) rebuilds the header
+        // and replaces the list. If that page is empty, total stays 0, so the next response is also
+        // handled as a first page.
+        if (total == 0 || firstPage) {
             // Sets the offset to the rows received, e.g. 10, rather than adding count.
             total = data.getList() == null ? 0 : data.getList().size();
             View header = setHeader();//根据需求添加header
@@ -203,6 +214,7 @@ public class AllOrderFragment extends ListFragment implements IMyAllOrderView, I
         ToastUtils.showToast(getActivity(), "操作成功");
         // After a refund decision succeeds, the list reloads from offset 0 to show the new status.
         total = 0;
+        firstPage = true;
         if ("school".equals(flag)) {
             mAllOrderPresenter.getAllOrder(AppUtil.getUserInfo(getActivity()).getId(), 0 + "", "", total + "", count + "");
         } else {
@@ -217,6 +229,7 @@ public class AllOrderFragment extends ListFragment implements IMyAllOrderView, I
         // on every resume, e.g. when returning from an order detail.
         super.onResume();
         total = 0;
+        firstPage = true;
         if ("school".equals(flag)) {
             mAllOrderPresenter.getAllOrder(AppUtil.getUserInfo(getActivity()).getId(), 0 + "", "", total + "", count + "");
         } else {
