@@ -83,6 +83,7 @@ public class ChainSchoolMoneyFragment extends HttpFragment implements IMyWorkben
      * the returned range.
      */
     private final int TIME_SELECT = 0;
+    private boolean mDecorationsAdded = false;
 
     @Override
     protected int getLayoutId() {
@@ -115,6 +116,7 @@ public class ChainSchoolMoneyFragment extends HttpFragment implements IMyWorkben
     protected void initView() {
         // The first load uses an empty time, which matches what the click handlers send while the
         // label shows "全部".
+        mDecorationsAdded = false;
         initData("");
     }
 
@@ -134,25 +136,26 @@ public class ChainSchoolMoneyFragment extends HttpFragment implements IMyWorkben
         mWorkbenchStatistics2Adapter = new WorkbenchStatistics2Adapter(getActivity(), beans);
         mWorkbenchStatistics3Adapter = new WorkbenchStatistics3Adapter(getActivity(), beans);
         statisticsRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        statisticsRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (!mDecorationsAdded) statisticsRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
         statisticsRecyclerView.setAdapter(mWorkbenchStatistics1Adapter);
         // The three columns here are what make position % 3 in the click listener map to one
         // period per column.
         cousreRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        cousreRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (!mDecorationsAdded) cousreRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
         cousreRecyclerView.setAdapter(mWorkbenchStatistics2Adapter);
         cousreSellRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        cousreSellRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (!mDecorationsAdded) cousreSellRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
         cousreSellRecyclerView.setAdapter(mWorkbenchStatistics3Adapter);
         mMoneyManagerAdapter = new MoneyManagerAdapter(getActivity(), beans11);
         teacherRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        teacherRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (!mDecorationsAdded) teacherRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
         mMoneyMangerPresenter = new MoneyMangerPresenter(this);
         teacherRecyclerView.setAdapter(mMoneyManagerAdapter);
         mTeacherCourseSellAdapter = new TeacherCourseSellAdapter(getActivity(), beans11);
         mTeacherCourseSellPresenter = new TeacherCourseSellPresenter(this);
         teacherSellRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        teacherSellRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (!mDecorationsAdded) teacherSellRecyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        mDecorationsAdded = true;
         teacherSellRecyclerView.setAdapter(mTeacherCourseSellAdapter);
 
         // The same user id is read from AppUtil for each of the four requests.
