@@ -32,6 +32,7 @@ public class StudentFragment extends ListFragment implements IMyStudentView {
     private StudentPresenter mStudentPresenter;
     private int total = 0;
     private int count = 10;
+    private String keyword = "";
     private StudentAdapter mStudentAdapter;
 
     private List<PersonManagerStudentBean.DataBean.ResultListBean> beans = new ArrayList<>();
@@ -40,22 +41,23 @@ public class StudentFragment extends ListFragment implements IMyStudentView {
     protected void initData() {
         mStudentAdapter = new StudentAdapter(getActivity(), beans);
         mStudentPresenter = new StudentPresenter(this);
-        // An empty keyword requests the unfiltered list. Refresh and load-more below always send
-        // an empty keyword.
+        // An empty keyword requests the unfiltered list. Refresh below always sends an empty
+        // keyword; load-more sends the keyword of the list being shown.
         mStudentPresenter.getStudentInfo(AppUtil.getUserInfo(getActivity()).getId(), "3", "", total + "", count + "");
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishRefreshing();
                 total = 0;
+                keyword = "";
                 mStudentPresenter.getStudentInfo(AppUtil.getUserInfo(getActivity()).getId(), "3", "", total + "", count + "");
             }
 
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                total += count;
-                mStudentPresenter.getStudentInfo(AppUtil.getUserInfo(getActivity()).getId(), "3", "", total + "", count + "");
+                total = mStudentAdapter.getList() == null ? 0 : mStudentAdapter.getList().size();
+                mStudentPresenter.getStudentInfo(AppUtil.getUserInfo(getActivity()).getId(), "3", keyword, total + "", count + "");
             }
         });
         recyclerView.setAdapter(mStudentAdapter);
@@ -85,6 +87,7 @@ public class StudentFragment extends ListFragment implements IMyStudentView {
                 // until search is pressed.
                 if (s.length() == 0) {
                     total = 0;
+                    keyword = "";
                     mStudentPresenter.getStudentInfo(AppUtil.getUserInfo(getActivity()).getId(), "3", "", total + "", count + "");
                 }
             }
@@ -99,11 +102,11 @@ public class StudentFragment extends ListFragment implements IMyStudentView {
     @OnClick(R.id.search)
     public void onViewClicked(View view) {
         if (view.getId() == R.id.search) {
-            // Only the exact empty string is rejected. Whitespace-only text passes and is sent
-            // trimmed to empty.
-            if (!"".equals(searchContent.getText().toString())){
+            // Empty or whitespace-only text is rejected; accepted text is sent trimmed.
+            if (!"".equals(searchContent.getText().toString().trim())){
                 total = 0;
-                mStudentPresenter.getStudentInfo(AppUtil.getUserInfo(getActivity()).getId(), "3", searchContent.getText().toString().trim(), total + "", count + "");
+                keyword = searchContent.getText().toString().trim();
+                mStudentPresenter.getStudentInfo(AppUtil.getUserInfo(getActivity()).getId(), "3", keyword, total + "", count + "");
             }else{
                 ToastUtils.showToast(getActivity(),"搜索内容不能为空");
             }
