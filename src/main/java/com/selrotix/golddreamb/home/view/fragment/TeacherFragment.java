@@ -52,9 +52,13 @@ public class TeacherFragment extends ListFragment implements IMyTeacherView, IMy
      */
     private int total =0;//偏移量
     /**
-     * Page size. Load-more moves the offset by this amount, for example 0, then 10, then 20.
+     * Page size. Load-more asks for the rows after those shown, for example 0, then 10, then 20.
      */
     private int count = 10;
+    /**
+     * The keyword of the list being shown: set by a search, cleared with the search box.
+     */
+    private String keyword = "";
 
 
     @Override
@@ -79,7 +83,7 @@ public class TeacherFragment extends ListFragment implements IMyTeacherView, IMy
                 refreshLayout.finishRefreshing();
                 total=0;
                 // Resetting to 0 makes the response replace the list instead of appending to it.
-                mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1","", total+"", count+"");
+                mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1",keyword, total+"", count+"");
 
             }
 
@@ -88,8 +92,8 @@ public class TeacherFragment extends ListFragment implements IMyTeacherView, IMy
                 refreshLayout.finishLoadmore();
                 // A non-zero offset makes setTeacherData append the rows, or toast when the page
                 // comes back empty.
-                total=total+count;
-                mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1","", total+"", count+"");
+                total = mTeacherAdapter.getList() == null ? 0 : mTeacherAdapter.getList().size();
+                mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1",keyword, total+"", count+"");
             }
         });
 
@@ -177,6 +181,7 @@ public class TeacherFragment extends ListFragment implements IMyTeacherView, IMy
                 // searches when the search view is clicked.
                 if (charSequence.length()==0){
                     total = 0;
+                    keyword = "";
                     mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1","", total+"", count+"");
                 }
             }
@@ -230,14 +235,14 @@ public class TeacherFragment extends ListFragment implements IMyTeacherView, IMy
         //更新列表数据
         total = 0;
         // Reload from offset 0 so the changed state replaces the list.
-        mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1","", total+"", count+"");
+        mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1",keyword, total+"", count+"");
     }
 
     @Override
     public void setDeleteTeacherData(CheckBean.DataBean dataBean) {
         //删除教师认证  更新数据
         total = 0;
-        mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1","", total+"", count+"");
+        mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1",keyword, total+"", count+"");
     }
 
 
@@ -245,7 +250,7 @@ public class TeacherFragment extends ListFragment implements IMyTeacherView, IMy
     public void onResume() {
         // Every resume reloads from offset 0, so pages loaded further down are dropped.
         total=0;
-        mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1","", total+"", count+"");
+        mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1",keyword, total+"", count+"");
         super.onResume();
     }
 
@@ -254,9 +259,10 @@ public class TeacherFragment extends ListFragment implements IMyTeacherView, IMy
         switch (view.getId()){
             case R.id.search:
                 // Offset resets so the search results replace the list rather than append to it.
-                if (!"".equals(searchContent.getText().toString())){
+                if (!"".equals(searchContent.getText().toString().trim())){
                     total = 0;
-                    mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1",searchContent.getText().toString().trim(), total+"", count+"");
+                    keyword = searchContent.getText().toString().trim();
+                    mTeacherPresenter.getTeacherInfo(AppUtil.getUserInfo(getActivity()).getId(),"1",keyword, total+"", count+"");
                 }else{
                     ToastUtils.showToast(getActivity(),"搜索内容不能为空");
                 }
