@@ -405,7 +405,7 @@ public class HttpManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Observable observable = httpService.getTeacherSelect(initRequestBody(data.toString())).map(new HttpResultFunc<>());
+        Observable observable = httpService.teacherOrSchoolReply(initRequestBody(data.toString())).map(new HttpResultFunc<>());
         return initObservable(observable);
     }
 
@@ -432,7 +432,7 @@ public class HttpManager {
         JSONObject data = new JSONObject();
         try {
             data.put("orderNum",orderNum);
-            data.put("price",status);
+            data.put("status",status);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3235,6 +3235,9 @@ public class HttpManager {
                 }
 
                 observable = httpService.showMessageForDetailsZx(initRequestBody(data.toString())).map(new HttpResultFunc<>());
+                break;
+            default:
+                observable = Observable.error(new ApiException("unsupported msgType " + msgType));
                 break;
         }
         return initObservable(observable);
