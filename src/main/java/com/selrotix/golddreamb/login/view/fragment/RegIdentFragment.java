@@ -172,18 +172,18 @@ public class RegIdentFragment extends RxBaseFragment implements IRegisterIdentVi
         indent = ((RegisterActivity) context).getUserModel().getIdentity();
         switch (indent) {
             default:
-                onViewClicked(frgidentSchoolrl);
                 // The first list entry is read only when the list is non-empty. Otherwise scstatus
                 // keeps its empty default.
                 if (((RegisterActivity) context).getUserModel().getList().size() != 0) {
                     scstatus = ((RegMessBean) ((RegisterActivity) context).getUserModel().getList().get(0)).getStatus();
                 }
+                onViewClicked(frgidentSchoolrl);
                 break;
             case "2":
-                onViewClicked(frgidentMerchantsrl);
                 if (((RegisterActivity) context).getUserModel().getList().size() != 0) {
                     merchantsStatus = ((RegisterActivity) context).getUserModel().getIdentityStatus();
                 }
+                onViewClicked(frgidentMerchantsrl);
                 break;
             case "3":
                 onViewClicked(frgidentTeacherrl);
@@ -236,6 +236,7 @@ public class RegIdentFragment extends RxBaseFragment implements IRegisterIdentVi
                         onViewClicked(frgidentStorerl);
                     }
                 }
+                setStoreOrPlatformState(scstatus);
                 break;
             case R.id.frgident_merchants_storerl:
                 merchantsStatus = "0";
@@ -259,6 +260,7 @@ public class RegIdentFragment extends RxBaseFragment implements IRegisterIdentVi
                         onViewClicked(frgidentMerchantsStorerl);
                     }
                 }
+                setStoreOrPlatformState(merchantsStatus);
                 break;
             case R.id.frgident_teacherrl:
                 processtype = 14;
