@@ -159,7 +159,13 @@ public class RegMessMerchantsFragment extends RxBaseFragment implements IRegiste
 
                     @Override
                     public void onAddressPicked(Province province, City city, County county) {
-                        addresspick = county == null ? "" : county.getAreaName();
+                        String picked = county == null ? "" : county.getAreaName();
+                        if (!picked.equals(addresspick.split(",")[0])) {
+                            longitude = "";
+                            latitude = "";
+                            frgmessMerAddmark.setText("去标记");
+                        }
+                        addresspick = picked;
                         frgmessMerProvince.setText(province.getAreaName());
                         frgmessMerCity.setText(city.getAreaName());
                         frgmessMerArea.setText(county == null ? "" : county.getAreaName());
@@ -284,7 +290,7 @@ public class RegMessMerchantsFragment extends RxBaseFragment implements IRegiste
             showcanceltimedialog("请上传店内环境图片!");
             return false;
         }
-        addresspick = addresspick + "," + address;
+        addresspick = addresspick.split(",")[0] + "," + address;
         return true;
     }
 
