@@ -204,9 +204,9 @@ public class ChangeRegRecordActivity extends RxBaseActivity {
                 break;
             case "2":
                 // When the bean has no identity status, the first list entry's status is used.
-                // This path reads get(0) without a size check, so the list needs an entry here.
+                // With an empty list the status stays empty.
                 String identityStatus = userModel.getIdentityStatus();
-                if (identityStatus == null || "".equals(identityStatus)) {
+                if ((identityStatus == null || "".equals(identityStatus)) && userModel.getList().size() != 0) {
                     identityStatus = userModel.getList().get(0).getStatus();
                 }
                 // Only "0" forces the bank row and line visible. Other values leave their
@@ -257,9 +257,9 @@ public class ChangeRegRecordActivity extends RxBaseActivity {
                 Spanned jobzizhispan = Html.fromHtml(!userModel.getList().get(0).getTeacherPhotoNegative().equals("") ?
                         hasmessstr : changemessstr);
                 changeRegRecordQualifiedTv.setText(jobb ? jobzizhispan : "");
-                // Unlike the other identities, this row is enabled even when the teacher photo is
-                // empty; only its text depends on that.
-                changeRegRecordQualifiedLl.setEnabled(true);
+                // As with the other identities, this row is enabled only when the teacher photo is
+                // filled.
+                changeRegRecordQualifiedLl.setEnabled(jobb);
                 break;
             case "4":
                 changeRegRecordBankLl.setVisibility(View.VISIBLE);
