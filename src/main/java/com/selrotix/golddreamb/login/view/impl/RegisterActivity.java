@@ -151,8 +151,12 @@ public class RegisterActivity extends RxBaseActivity{
 
     @Override
     public void onBackPressed() {
+        int step = processtype;
         onback();
-        super.onBackPressed();
+        // A step with no way back (16 shows no form) still closes on the system back key.
+        if (step == processtype && !isFinishing()) {
+            super.onBackPressed();
+        }
     }
 
     private void onback(){
