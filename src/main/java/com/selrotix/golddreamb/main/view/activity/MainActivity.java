@@ -96,7 +96,8 @@ public class MainActivity extends BaseActivity {
     /** A tab without a fragment opens the message centre. */
     private void addTab(String title, Fragment fragment) {
         final int index = fragments.size();
-        fragments.add(fragment);
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + index);
+        fragments.add(fragment != null && restored != null ? restored : fragment);
         TextView tab = new TextView(this);
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
