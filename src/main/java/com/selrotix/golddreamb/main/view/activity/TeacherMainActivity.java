@@ -73,6 +73,9 @@ public class TeacherMainActivity extends BaseActivity {
         // fm must be set before setToProjectFragment runs, because every tab switch builds its
         // transaction from it.
         fm = getSupportFragmentManager();
+        courseFragment = (TECourseFragment) fm.findFragmentByTag("courseFragment");
+        workbenchFragment = (TeacherWorkbenchfragment) fm.findFragmentByTag("workbenchFragment");
+        vipFragment = (VipFragment) fm.findFragmentByTag("vipFragment");
         // Opens on the course tab, but setBg is not called, so tab colours stay as the layout
         // defines them until a tab is clicked.
         setToProjectFragment();
