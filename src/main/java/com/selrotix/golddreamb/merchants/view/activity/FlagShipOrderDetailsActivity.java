@@ -201,8 +201,8 @@ public class FlagShipOrderDetailsActivity extends HttpToolBarActivity implements
             }
             discountPrice.setText(dataBean.getPrice1());
             originalPrice.setText(dataBean.getPrice2());
-            // setFlags replaces the paint's whole flag set with strike-through alone.
-            originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strike-through is added to the paint's existing flags.
+            originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             schoolAddress.setText(dataBean.getAddress());
             oneself.setText(dataBean.getTime());
             phoneNum.setText(dataBean.getTelephone());
@@ -326,11 +326,20 @@ public class FlagShipOrderDetailsActivity extends HttpToolBarActivity implements
         handler.postDelayed(runnable, 1000);//每秒执行一次runnable
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.contact_buyer1)
     public void onViewClicked() {
+        if (bean == null) {
+            return;
+        }
         // Caches the buyer's id, name and avatar with RongIM before the private chat opens, so the
         // chat can show them.
-        RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), Uri.parse(bean.getBuyerImg())));
+        RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), bean.getBuyerImg() == null ? null : Uri.parse(bean.getBuyerImg())));
 
         RongIM.getInstance().startPrivateChat(this, bean.getBuyerId(), bean.getBuyerName());
 
