@@ -82,15 +82,21 @@ public class FlagshipMoneyManagerActivity extends HttpToolBarActivity {
         getFinanceInfo(AppUtil.getUserId(this),time);
         mFlagShipMoneyAdapter1 = new FlagShipMoneyAdapter1(this, bean1);
         statisticsRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        statisticsRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        if (statisticsRecyclerView.getAdapter() == null) {
+            statisticsRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        }
         statisticsRecyclerView.setAdapter(mFlagShipMoneyAdapter1);
         mFlagShipMoneyAdapter2 = new FlagShipMoneyAdapter2(this, bean2);
         receiptRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        receiptRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        if (receiptRecyclerView.getAdapter() == null) {
+            receiptRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        }
         receiptRecyclerView.setAdapter(mFlagShipMoneyAdapter2);
         mFlagShipMoneyAdapter3 = new FlagShipMoneyAdapter3(this, bean3);
         cousreRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        cousreRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        if (cousreRecyclerView.getAdapter() == null) {
+            cousreRecyclerView.addItemDecoration(new DividerGridItemDecoration(this));
+        }
         cousreRecyclerView.setAdapter(mFlagShipMoneyAdapter3);
         //一级点击
         mFlagShipMoneyAdapter1.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
