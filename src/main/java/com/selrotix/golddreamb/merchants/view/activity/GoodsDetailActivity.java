@@ -210,6 +210,7 @@ public class GoodsDetailActivity extends HttpActivity {
                     @Override
                     public void onFailure(String error) {
                         showMsg(error);
+                        loadingFinished();
                     }
                 });
                 oss.upimage();
