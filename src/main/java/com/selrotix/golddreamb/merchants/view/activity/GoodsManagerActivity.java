@@ -45,8 +45,11 @@ public class GoodsManagerActivity extends HttpActivity {
     @Override
     protected void initView() {
         toolbarTitle.setText("商品管理");
-        // This creates the expired-tab fragment first. The click below then creates the on-sale
-        // fragment, so both exist before the listener further down links them.
+        goodsOnSaleFragment = getSupportFragmentManager().findFragmentByTag("goodsOnSaleFragment");
+        goodsReadyPublishFragment = getSupportFragmentManager().findFragmentByTag("goodsReadyPublishFragment");
+        goodsTimeoutFragment = getSupportFragmentManager().findFragmentByTag("goodsTimeoutFragment");
+        // This creates or shows the expired-tab fragment first. The click below then creates or shows
+        // the on-sale fragment, so both exist before the listener further down links them.
         changeFragment(1);
         onClick(goodsOnSale);
     }
