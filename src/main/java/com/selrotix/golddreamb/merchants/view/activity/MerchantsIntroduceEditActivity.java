@@ -74,7 +74,8 @@ public class MerchantsIntroduceEditActivity extends HttpToolBarActivity implemen
     protected void initView() {
         // Identity "2" gets the merchant title; every other identity, including an empty one, gets
         // the school title.
-        if ("2".equals(AppUtil.getUserInfo(this).getIdentity())) {
+        userBean = AppUtil.getUserInfo(this);
+        if (userBean != null && "2".equals(userBean.getIdentity())) {
             setToolBarTitle("商家介绍");
         } else {
             setToolBarTitle("学校介绍");
