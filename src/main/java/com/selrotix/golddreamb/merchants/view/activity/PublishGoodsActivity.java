@@ -266,15 +266,15 @@ public class PublishGoodsActivity extends HttpActivity implements ICommodityDeta
     private boolean validate() {
         // Checks stop at the first failure, so only one message shows; name, price, introduction
         // and at least one photo are required.
-        if ("".equals(etName.getText().toString()) || etName.getText() == null){
+        if ("".equals(etName.getText().toString().trim()) || etName.getText() == null){
             showMsg("请填写商品名称");
             return false;
         }
-        if ("".equals(etPrice.getText().toString()) || etPrice.getText() == null){
+        if ("".equals(etPrice.getText().toString().trim()) || etPrice.getText() == null){
             showMsg("请填写商品价格");
             return false;
         }
-        if ("".equals(etIntroduce.getText().toString()) || etIntroduce.getText() == null){
+        if ("".equals(etIntroduce.getText().toString().trim()) || etIntroduce.getText() == null){
             showMsg("请填写商品介绍");
             return false;
         }
@@ -320,6 +320,7 @@ public class PublishGoodsActivity extends HttpActivity implements ICommodityDeta
                             @Override
                             public void onFailure(String msg) {
                                 showMsg(msg);
+                                destroyDialogBuilder();
                             }
 
                             @Override
@@ -328,7 +329,7 @@ public class PublishGoodsActivity extends HttpActivity implements ICommodityDeta
                             }
                         });
                         upPhotoToOSS.upimage();
-                        // The dialog cannot be cancelled by the user; onSuccess dismisses it.
+                        // The dialog cannot be cancelled by the user; onSuccess or onFailure dismisses it.
                         showLoadingDialog("正在上传...");
                     }
 
