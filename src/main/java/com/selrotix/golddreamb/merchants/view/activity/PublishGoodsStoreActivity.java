@@ -243,6 +243,7 @@ public class PublishGoodsStoreActivity extends HttpActivity implements ICommodit
                 GoodsFlagShipLevelActivity.startAction(this, 2032);
                 break;
             case R.id.release_goods_add_property_ll://点击添加商品属性
+                propertyEdit = -1;
                 PropertyEditActivity.startActionForResult(PublishGoodsStoreActivity.this, 1, "",
                         null, goodsPropertyList.size(), 2028);
                 break;
@@ -341,7 +342,7 @@ public class PublishGoodsStoreActivity extends HttpActivity implements ICommodit
             showMsg("请添加商品详情图片");
             return false;
         }
-        if ("".equals(detailText)) {
+        if (detailText == null || "".equals(detailText)) {
             showMsg("请输入商品详情介绍");
             return false;
         }
@@ -537,11 +538,12 @@ public class PublishGoodsStoreActivity extends HttpActivity implements ICommodit
                             @Override
                             public void onFailure(String msg) {
                                 showMsg(msg);
+                                destroyDialogBuilder();
                             }
                         });
                         upPhotoToOSS.upimage();
-                        // The dialog is shown right after the upload starts, and onSuccess closes
-                        // it through destroyDialogBuilder.
+                        // The dialog is shown right after the upload starts, and onSuccess or
+                        // onFailure closes it through destroyDialogBuilder.
                         showLoadingDialog("正在上传...");
                     }
                     break;
