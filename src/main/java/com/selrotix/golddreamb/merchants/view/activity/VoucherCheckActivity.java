@@ -142,11 +142,17 @@ public class VoucherCheckActivity extends HttpActivity {
         // Input shorter than 8 characters never reaches the server; the tip, panel and state are
         // cleared instead. The request itself uses the trimmed code.
         if(id.length()>=8){
-            HttpManager.getInstance().ticketVerification(AppUtil.getUserId(this), id.trim())
+            bCorrect = false;
+            mBean = null;
+            final String code = id.trim();
+            HttpManager.getInstance().ticketVerification(AppUtil.getUserId(this), code)
                     .compose(this.<VonCherInfoBean>bindRecycler())
                     .subscribe(new BaseSubscriber<>(new HttpOnNextListener<VonCherInfoBean>() {
                         @Override
                         public void onNext(VonCherInfoBean bean) {
+                            if(!code.equals(editText.getText().toString().trim())){
+                                return;
+                            }
                             // A status of "0" means the voucher can be consumed. Any other value
                             // is shown as a wrong code, and the stored bean is dropped.
                             if("0".equals(bean.getStatus())){
@@ -173,6 +179,7 @@ public class VoucherCheckActivity extends HttpActivity {
                         }
                     }, this));
         }else{
+            view.setVisibility(View.GONE);
             tipTv.setVisibility(View.GONE);
             voucherInfoLl.setVisibility(View.GONE);
             voucherInfoNameTv.setText("");
