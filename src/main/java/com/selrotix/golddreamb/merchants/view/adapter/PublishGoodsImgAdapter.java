@@ -80,7 +80,7 @@ public class PublishGoodsImgAdapter extends RecyclerView.Adapter<CommonViewHolde
 
     @Override
     public int getItemCount() {
-        return photos.size();
+        return photos == null ? 1 : photos.size() + 1;
     }
 
 }
