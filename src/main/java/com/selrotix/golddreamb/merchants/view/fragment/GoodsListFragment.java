@@ -60,6 +60,11 @@ public class GoodsListFragment extends HttpFragment implements ICommodityListVie
      */
     private int total = 0;
     /**
+     * True when the list request sent last asked for the first page. Its responses, and those of
+     * any earlier first-page request, replace the list instead of appending to it.
+     */
+    private boolean firstPage = false;
+    /**
      * Set so the first onResume does not repeat the load that initView already made.
      */
     private boolean bFrist = true;
@@ -89,6 +94,7 @@ public class GoodsListFragment extends HttpFragment implements ICommodityListVie
         if (userBean != null) {
             state = userBean.getIdentityStatus();
             // First page: offset "0", page size "10", no keyword.
+            firstPage = true;
             mPresenter.getCommodityList(userBean.getId(), "0", "10", "" + goodsType, null, state);
         }
         adapter = new CommodityAdapter();
@@ -115,8 +121,12 @@ public class GoodsListFragment extends HttpFragment implements ICommodityListVie
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 refreshLayout.finishLoadmore();
+                if (userBean == null) {
+                    return;
+                }
                 // The next page starts at total and keeps the current search text. After two full
                 // pages the offset is "20".
+                firstPage = total == 0;
                 mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "" + goodsType, searchEditText.getText().toString(), state);
             }
         });
@@ -163,8 +173,11 @@ public class GoodsListFragment extends HttpFragment implements ICommodityListVie
                     // Resetting the offset makes the result replace the list instead of appending
                     // to it.
                     total = 0;
-                    mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "" + goodsType,
-                            v.getText().toString(), state);
+                    if (userBean != null) {
+                        firstPage = true;
+                        mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "" + goodsType,
+                                v.getText().toString(), state);
+                    }
                     return true;
                 }
                 return false;
@@ -195,7 +208,11 @@ public class GoodsListFragment extends HttpFragment implements ICommodityListVie
 
 
     private void refreshDate() {
+        if (userBean == null) {
+            return;
+        }
         total = 0;
+        firstPage = true;
         mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "" + goodsType,
                 searchEditText.getText().toString(), state);
     }
@@ -205,9 +222,10 @@ public class GoodsListFragment extends HttpFragment implements ICommodityListVie
      */
     @Override
     public void getCommodityListSuccess(List<CommodityListDetailBean> obj) {
-        // On a fresh load the existing list is refilled in place. Later pages are appended. For
-        // example, a first page of 10 sets total to 10, and a next page of 4 makes it 14.
-        if (total == 0) {
+        // On a fresh load (offset zero or a first-page request sent last) the existing list is
+        // refilled in place. Later pages are appended. For example, a first page of 10 sets total
+        // to 10, and a next page of 4 makes it 14.
+        if (total == 0 || firstPage) {
             if (commodityData != null) {
                 commodityData.clear();
                 commodityData.addAll(obj);
@@ -215,7 +233,7 @@ public class GoodsListFragment extends HttpFragment implements ICommodityListVie
                 commodityData = obj;
             }
             adapter.setCommodityData(commodityData);
-            total += commodityData.size();
+            total = commodityData.size();
         } else {
             adapter.addMore(obj);
             total += obj.size();
@@ -254,6 +272,9 @@ public class GoodsListFragment extends HttpFragment implements ICommodityListVie
         showMsg("商品已删除");
         adapter.deleteItemData();
         ((GoodsManagerActivity) getActivity()).setbRefresh(true);
+        if (deleteListener != null) {
+            deleteListener.deleteGoods(true);
+        }
         // Keeps the page offset equal to the rows shown after the removal.
         total--;
     }
