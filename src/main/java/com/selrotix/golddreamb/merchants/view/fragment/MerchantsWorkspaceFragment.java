@@ -69,6 +69,11 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
      */
     private int total = 0;
     /**
+     * True when the list request sent last asked for the first page. Its responses, and those of
+     * any earlier first-page request, replace the list instead of appending to it.
+     */
+    private boolean firstPage = false;
+    /**
      * Adapter position of the item being taken off the shelf. It is read back in
      * offGoodsTheShelfSuccess.
      */
@@ -121,6 +126,7 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
             state = userBean.getIdentityStatus();
             // First page: offset "0", page size "10". The request is sent only when user info
             // exists.
+            firstPage = true;
             mPresenter.getCommodityList(userBean.getId(), "0", "10", "0",null,state);
         }
 
@@ -156,7 +162,10 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
                 // Resetting the offset makes the response replace the list rather than append to
                 // it.
                 total = 0;
-                mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "0",null,state);
+                if (userBean != null) {
+                    firstPage = true;
+                    mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "0",null,state);
+                }
             }
 
             @Override
@@ -166,7 +175,10 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
                 refreshLayout.finishLoadmore();
                 // The offset is the current row count. For example, after pages of 10 and 10, the
                 // next request asks from "20".
-                mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "0",null,state);
+                if (userBean != null) {
+                    firstPage = total == 0;
+                    mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "0",null,state);
+                }
             }
         });
 
@@ -244,7 +256,9 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
     private void initData() {
         mWorkbenchStatisticsPresenter = new WorkbenchStatisticsPresenter(this);
         // The second argument is passed empty.
-        mWorkbenchStatisticsPresenter.getWorkbenchStatistics(AppUtil.getUserInfo(getActivity()).getId(), "");
+        if (userBean != null) {
+            mWorkbenchStatisticsPresenter.getWorkbenchStatistics(userBean.getId(), "");
+        }
 
     }
 
@@ -262,12 +276,13 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
 
     @Override
     public void getCommodityListSuccess(List<CommodityListDetailBean> commodityData) {
-        // Offset zero marks a fresh load, which replaces the list. Otherwise the page is appended.
+        // Offset zero or a first-page request sent last marks a fresh load, which replaces the list.
+        // Otherwise the page is appended.
         // For example, 10 rows give total 10, then a load-more returning 7 gives 17.
-        if (total == 0) {
+        if (total == 0 || firstPage) {
             this.commodityData = commodityData;
             adapter.setList(this.commodityData);
-            total += this.commodityData.size();
+            total = this.commodityData.size();
         } else {
             adapter.addMore(commodityData);
             total += commodityData.size();
@@ -297,6 +312,7 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
         if (resultCode == -1 && requestCode == 2023) {
             if (data.getBooleanExtra("refresh", false)) {
                 total = 0;
+                firstPage = true;
                 mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "0",null,state);
             }
         }
@@ -319,7 +335,10 @@ public class MerchantsWorkspaceFragment extends HttpFragment implements ICommodi
         // on other screens show up.
         if (!bFrist) {
             total = 0;
-            mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "0",null,state);
+            if (userBean != null) {
+                firstPage = true;
+                mPresenter.getCommodityList(userBean.getId(), "" + total, "10", "0",null,state);
+            }
         } else {
             bFrist = false;
         }
