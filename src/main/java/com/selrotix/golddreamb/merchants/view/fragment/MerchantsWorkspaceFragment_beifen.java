@@ -86,8 +86,8 @@ public class MerchantsWorkspaceFragment_beifen extends HttpFragment implements I
 
         userBean = AppUtil.getUserInfo(context);
         if (userBean!=null){
-            mPresenter.getCommodityList(userBean.getId(), "0", "10", "0", null, state);
             state = userBean.getIdentityStatus();
+            mPresenter.getCommodityList(userBean.getId(), "0", "10", "0", null, state);
             // Only status "0" reveals the top section. Any other value leaves those views at their
             // layout visibility.
             if ("0".equals(state)) {
@@ -120,7 +120,9 @@ public class MerchantsWorkspaceFragment_beifen extends HttpFragment implements I
                 // Resetting to 0 makes getCommodityListSuccess replace the list instead of
                 // appending to it.
                 total = 0;
-                mPresenter.getCommodityList(userBean.getId(), total + "", "10", "0", null, state);
+                if (userBean != null) {
+                    mPresenter.getCommodityList(userBean.getId(), total + "", "10", "0", null, state);
+                }
             }
 
             @Override
@@ -129,7 +131,9 @@ public class MerchantsWorkspaceFragment_beifen extends HttpFragment implements I
                 refreshLayout.finishLoadmore();
                 // Asks from the count already shown. An empty page adds 0, so the next load-more
                 // repeats the same offset.
-                mPresenter.getCommodityList(userBean.getId(), total + "", "10", "0", null, state);
+                if (userBean != null) {
+                    mPresenter.getCommodityList(userBean.getId(), total + "", "10", "0", null, state);
+                }
             }
         });
         adapter.setOffTheShelfListener(new CommodityAdapter.OffTheShelfListener() {
