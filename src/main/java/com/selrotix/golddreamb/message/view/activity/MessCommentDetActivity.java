@@ -236,7 +236,7 @@ public class MessCommentDetActivity extends RxBaseActivity implements IMessComme
                 // The user info is cached before opening the chat so the conversation can show a
                 // name and avatar for this user id.
                 RongIM.getInstance().refreshUserInfoCache(new UserInfo(messCommentBean.getUserId(), messCommentBean.getUserName(), Uri.parse(messCommentBean.getUserImg())));
-                RongIM.getInstance().startPrivateChat(context, messCommentBean.getUserName(), messCommentBean.getUserName());
+                RongIM.getInstance().startPrivateChat(context, messCommentBean.getUserId(), messCommentBean.getUserName());
 
                 break;
             case R.id.mess_comment_det_reply:
@@ -301,18 +301,18 @@ public class MessCommentDetActivity extends RxBaseActivity implements IMessComme
         messCommentDetContent.setText(bean.getEvaluateContent());
         if ((!TextUtils.isEmpty(bean.getSchoolReplyContent())) && (TextUtils.isEmpty(bean.getTeacherReplyContent()))) {
             llCommentRely.setVisibility(View.VISIBLE);
-            String[] split = bean.getSchoolReplyContent().split(":");
+            String[] split = splitReply(bean.getSchoolReplyContent());
             role.setText(split[0] + ":");
             messCommentDetScAnswer.setText(split[1]);
         } else if ((TextUtils.isEmpty(bean.getSchoolReplyContent())) && (!TextUtils.isEmpty(bean.getTeacherReplyContent()))) {
             llCommentRely.setVisibility(View.VISIBLE);
-            String[] split = bean.getTeacherReplyContent().split(":");
+            String[] split = splitReply(bean.getTeacherReplyContent());
             role.setText(split[0] + ":");
             messCommentDetScAnswer.setText(split[1]);
         } else if ((!TextUtils.isEmpty(bean.getSchoolReplyContent())) && (!TextUtils.isEmpty(bean.getTeacherReplyContent()))) {
             llCommentRely.setVisibility(View.VISIBLE);
-            String[] split = bean.getSchoolReplyContent().split(":");
-            String[] split1 = bean.getTeacherReplyContent().split(":");
+            String[] split = splitReply(bean.getSchoolReplyContent());
+            String[] split1 = splitReply(bean.getTeacherReplyContent());
             role.setText(split[0] + ":" + "\n" + split1[0] +":");
             messCommentDetScAnswer.setText(split[1]+"\n"+ split1[1]);
         } else {
@@ -342,6 +342,11 @@ public class MessCommentDetActivity extends RxBaseActivity implements IMessComme
 
     }
 
+
+    private static String[] splitReply(String content) {
+        String[] parts = content.split(":", 2);
+        return parts.length > 1 ? parts : new String[]{"", content};
+    }
 
     /**
      * Read-only photo grid. Tapping a photo opens the full list in the pager at that index. The
@@ -389,53 +394,23 @@ public class MessCommentDetActivity extends RxBaseActivity implements IMessComme
             environmentScore = Double.parseDouble(messCommentDetBean.getEnvironmentScore());
         }
 
-        // Stars are only ever set selected here, never cleared, so a later refresh with a lower
-        // score leaves earlier stars lit.
-        if (qualityScore > 0) {
-            qualityStart1.setSelected(true);
-        }
-        if (qualityScore > 1) {
-            qualityStart2.setSelected(true);
-        }
-        if (qualityScore > 2) {
-            qualityStart3.setSelected(true);
-        }
-        if (qualityScore > 3) {
-            qualityStart4.setSelected(true);
-        }
-        if (qualityScore > 4) {
-            qualityStart5.setSelected(true);
-        }
-        if (attitudeScore > 0) {
-            attitudeStart1.setSelected(true);
-        }
-        if (attitudeScore > 1) {
-            attitudeStart2.setSelected(true);
-        }
-        if (attitudeScore > 2) {
-            attitudeStart3.setSelected(true);
-        }
-        if (attitudeScore > 3) {
-            attitudeStart4.setSelected(true);
-        }
-        if (attitudeScore > 4) {
-            attitudeStart5.setSelected(true);
-        }
-        if (environmentScore > 0) {
-            environmentStart1.setSelected(true);
-        }
-        if (environmentScore > 1) {
-            environmentStart2.setSelected(true);
-        }
-        if (environmentScore > 2) {
-            environmentStart3.setSelected(true);
-        }
-        if (environmentScore > 3) {
-            environmentStart4.setSelected(true);
-        }
-        if (environmentScore > 4) {
-            environmentStart5.setSelected(true);
-        }
+        // Each star is set selected or cleared on every call, so a later refresh with a lower
+        // score turns off earlier stars.
+        qualityStart1.setSelected(qualityScore > 0);
+        qualityStart2.setSelected(qualityScore > 1);
+        qualityStart3.setSelected(qualityScore > 2);
+        qualityStart4.setSelected(qualityScore > 3);
+        qualityStart5.setSelected(qualityScore > 4);
+        attitudeStart1.setSelected(attitudeScore > 0);
+        attitudeStart2.setSelected(attitudeScore > 1);
+        attitudeStart3.setSelected(attitudeScore > 2);
+        attitudeStart4.setSelected(attitudeScore > 3);
+        attitudeStart5.setSelected(attitudeScore > 4);
+        environmentStart1.setSelected(environmentScore > 0);
+        environmentStart2.setSelected(environmentScore > 1);
+        environmentStart3.setSelected(environmentScore > 2);
+        environmentStart4.setSelected(environmentScore > 3);
+        environmentStart5.setSelected(environmentScore > 4);
 
     }
 
