@@ -117,7 +117,7 @@ public class MessNotisActivity extends RxBaseActivity {
         messageBeanList.add(new NotisActionBean("", "", false, "平台通知", MessFromFlatbedActivity.class, R.mipmap.ic_news_platform));
         messageBeanList.add(new NotisActionBean("", "", false, "官方客服", LoginActivity.class, R.mipmap.ic_news_service));
         // Identity "2" gets only the platform and customer-service rows.
-        if (!"2".equals(identity)) {
+        if (!"2".equals(identity) && !"4".equals(identity)) {
             messageBeanList.add(new NotisActionBean("", "", false, "添加分校申请", MessAddSchoolNotisActivity.class, R.mipmap.ic_teacher_add_school));
             messageBeanList.add(new NotisActionBean("", "", false, "调课通知", AdClassActivity.class, R.mipmap.ic_news_class));
             messageBeanList.add(new NotisActionBean("", "", false, "离职通知", LeaveNoisActivity.class, R.mipmap.ic_news_quit));
