@@ -74,16 +74,16 @@ public class MessCommentAdapter extends BaseRecyclerAdapter<MessCommentBean> {
         // Replies come as "role:content"
         if(!TextUtils.isEmpty(data.getSchoolReplyContent()) && TextUtils.isEmpty(data.getTeacherReplyContent())){
             ((ViewHolder) holder).llCommentRely.setVisibility(View.VISIBLE);
-            // School reply only. The text is split on ':'. Index 0 becomes the role label and
+            // School reply only. The text is split on the first ':'. Index 0 becomes the role label and
             // index 1 the reply, so the text must contain a colon. For example, "A:thanks" shows
             // "A:" and "thanks".
-            String[] schoolReplyContent = data.getSchoolReplyContent().split(":");
+            String[] schoolReplyContent = data.getSchoolReplyContent().split(":", 2);
             ((ViewHolder) holder).role.setText(schoolReplyContent[0]+":");
             ((ViewHolder) holder).commentReply.setText(schoolReplyContent[1]);
         }else if (TextUtils.isEmpty(data.getSchoolReplyContent()) && !TextUtils.isEmpty(data.getTeacherReplyContent())){
             ((ViewHolder) holder).llCommentRely.setVisibility(View.VISIBLE);
             // Teacher reply only. It follows the same "role:content" rule as the school reply.
-            String[] schoolReplyContent = data.getTeacherReplyContent().split(":");
+            String[] schoolReplyContent = data.getTeacherReplyContent().split(":", 2);
             ((ViewHolder) holder).role.setText(schoolReplyContent[0]+":");
             ((ViewHolder) holder).commentReply.setText(schoolReplyContent[1]);
 
@@ -91,8 +91,8 @@ public class MessCommentAdapter extends BaseRecyclerAdapter<MessCommentBean> {
             ((ViewHolder) holder).llCommentRely.setVisibility(View.VISIBLE);
             // Both replies present. The school reply comes first and the teacher reply second, one
             // per line in both the role and reply views, so the lines pair up side by side.
-            String[] schoolReplyContent = data.getSchoolReplyContent().split(":");
-            String[] teacherReplyContent = data.getTeacherReplyContent().split(":");
+            String[] schoolReplyContent = data.getSchoolReplyContent().split(":", 2);
+            String[] teacherReplyContent = data.getTeacherReplyContent().split(":", 2);
             ((ViewHolder) holder).role.setText(schoolReplyContent[0]+":" + "\n" + teacherReplyContent[0]+":");
             ((ViewHolder) holder).commentReply.setText(schoolReplyContent[1]+ "\n" + teacherReplyContent[1]);
         }else {
