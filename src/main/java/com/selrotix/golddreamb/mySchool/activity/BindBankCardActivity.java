@@ -24,6 +24,7 @@ import com.selrotix.golddreamb.utils.AppUtil;
 import com.selrotix.golddreamb.utils.SendSMSUtils;
 import com.selrotix.golddreamb.utils.TimeCount;
 import com.selrotix.golddreamb.view.TitleLayout;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 /**
  * Screen for changing the bound bank card. It also watches the card number field to look up the
@@ -147,7 +148,7 @@ public class BindBankCardActivity extends HttpActivity implements TextWatcher {
 
     /*判断卡的类型*/
     private void bankCordType(String cardNum) {
-        HttpManager.getInstance().bankCordType(cardNum).subscribe(new BaseSubscriber(new HttpOnNextListener<BankCordTypeBean>() {
+        HttpManager.getInstance().bankCordType(cardNum).compose(this.<BankCordTypeBean>bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new BaseSubscriber(new HttpOnNextListener<BankCordTypeBean>() {
             @Override
             public void onNext(BankCordTypeBean bankCordTypeBean) {
                 logo = bankCordTypeBean.getLogo();
@@ -241,6 +242,14 @@ public class BindBankCardActivity extends HttpActivity implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
