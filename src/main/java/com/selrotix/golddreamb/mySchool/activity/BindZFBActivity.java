@@ -112,4 +112,12 @@ public class BindZFBActivity extends HttpActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
