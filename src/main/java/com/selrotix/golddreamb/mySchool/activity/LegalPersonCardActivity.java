@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.FileProvider;
@@ -75,6 +76,25 @@ public class LegalPersonCardActivity extends HttpActivity implements VoucherPop.
     protected void initView() {
         titleLayout.setActivity(this);
         titleLayout.setTitle("法人身份证照");
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        type = savedInstanceState.getInt("type", type);
+        String photoPath = savedInstanceState.getString("photoFile");
+        if (photoPath != null) {
+            photoFile = new File(photoPath);
+        }
     }
 
 
@@ -160,7 +180,7 @@ public class LegalPersonCardActivity extends HttpActivity implements VoucherPop.
         // Anything other than RESULT_OK, such as a cancel, leaves the earlier photo and path in
         // place.
         if (requestCode == CAMERA_RESULT) {
-            if (resultCode == RESULT_OK) {
+            if (resultCode == RESULT_OK && photoFile != null) {
                 setViewImage(photoFile.getAbsolutePath());
             }
         }
@@ -172,11 +192,20 @@ public class LegalPersonCardActivity extends HttpActivity implements VoucherPop.
                 Uri uri = data.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String picturePath = cursor.getString(columnIndex);
-                cursor.close();
-                setViewImage(picturePath);
+                String picturePath = null;
+                if (cursor != null) {
+                    try {
+                        int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                        if (cursor.moveToFirst() && columnIndex != -1) {
+                            picturePath = cursor.getString(columnIndex);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                if (picturePath != null) {
+                    setViewImage(picturePath);
+                }
             }
         }
     }
