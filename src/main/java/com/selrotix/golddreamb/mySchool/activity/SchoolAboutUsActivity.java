@@ -43,7 +43,7 @@ public class SchoolAboutUsActivity extends HttpActivity {
                         String html = "<html><head><style type=\"text/css\">"
                                 + "body {color: #696969;font-size:14px;line-height:150%;} img{width:100%;}"
                                 + "</style></head><body>" + bean.getContent() + "</body></html>";
-                        webView.loadData(html, "text/html; charset=utf-8", "utf-8");
+                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                     }
                 }, this));
     }
