@@ -44,7 +44,7 @@ public class SchoolChangePasswordActivity extends HttpActivity {
         oldPwd = nowEt.getText().toString();
         newPwd = newEt.getText().toString();
         againPwd = againEt.getText().toString();
-        if (oldPwd != null && newPwd != null && againPwd != null) {
+        if (!oldPwd.isEmpty() && !newPwd.isEmpty() && !againPwd.isEmpty()) {
             if (newPwd.equals(againPwd)) {
                 //请求改变密码
                 changePassword(AppUtil.getUserInfo(this).getPhone(), newPwd, oldPwd);
