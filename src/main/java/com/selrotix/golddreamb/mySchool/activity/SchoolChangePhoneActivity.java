@@ -69,7 +69,7 @@ public class SchoolChangePhoneActivity extends HttpActivity {
         switch (view.getId()) {
             case R.id.change_phone_send_code_tv:
                 phone = phoneEt.getText().toString();
-                if (phone != null) {
+                if (phone.length() != 0) {
                     // A number that fails AppUtil.validatePhone sends no request from here.
                     if (AppUtil.validatePhone(phone)) {
                         getVerification(phone, "3");
@@ -187,5 +187,13 @@ public class SchoolChangePhoneActivity extends HttpActivity {
                         timeCount.start();
                     }
                 }, this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timeCount != null) {
+            timeCount.cancel();
+        }
+        super.onDestroy();
     }
 }
