@@ -111,7 +111,7 @@ public class SchoolClass11Activity extends HttpToolBarActivity {
             case R.id.school_class_save_tv:
                 // An empty string means no slot has a course.
                 String courseId1 = saveRecommend();
-                if (courseId1 != "") {
+                if (!"".equals(courseId1)) {
                     saveCourses(courseId1);
                 } else {
                     ToastUtils.showToast(this, "请选择课程");
