@@ -100,14 +100,19 @@ public class SelectClass11Activity extends HttpToolBarActivity implements ISelec
     @Override
     public void setData(SelectRecommendCourseBean.DataBean bean) {
         // A first page is always shown, even if it is empty. On later pages an empty or null list
-        // only shows a toast, and the current rows stay.
+        // shows a toast and steps the offset back, and the current rows stay.
         if (total == 0) {
+            beans = bean.getResultList() == null ? new ArrayList<SelectRecommendCourseBean.DataBean.ResultListBean>() : new ArrayList<>(bean.getResultList());
             mAdapter.setList(bean.getResultList());
         } else {
             if (bean.getResultList() == null || bean.getResultList().size() == 0) {
+                total = total - count;
                 ToastUtils.showToast(SelectClass11Activity.this,"没有更多了");
             } else {
-                mAdapter.setList(bean.getResultList());
+                List<SelectRecommendCourseBean.DataBean.ResultListBean> merged = new ArrayList<>(beans);
+                merged.addAll(bean.getResultList());
+                beans = merged;
+                mAdapter.setList(merged);
             }
 
         }
