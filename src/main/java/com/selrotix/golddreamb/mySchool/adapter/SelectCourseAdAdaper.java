@@ -43,14 +43,15 @@ public class SelectCourseAdAdaper extends BaseRecyclerAdapter<AdvertisingClassBe
         viewHolder.itemSelectAllMoneyTv.setText("合计:¥" + item.getEditPrice() + "~" + item.getClassLowPrice());
         viewHolder.itemSelectOldMoneyTv.setText("¥" + item.getZeroPrice() + "~" + item.getClassLowPrice());
         ImageLoader.getInstance().initGlide(mContext).loadImage(item.getClassImg(),viewHolder.itemSelectClassIv);
-        // While defItem is -1 the selection icon is not set here, so the row shows whatever image
-        // the view already holds.
+        // While defItem is -1 every row shows the unselected icon.
         if(defItem!=-1){
             if (defItem==position){
                 viewHolder.itemSelectClassSeleIv.setImageResource(R.mipmap.mine_choice);
             } else {
                 viewHolder.itemSelectClassSeleIv.setImageResource(R.mipmap.mine_unselected);
             }
+        } else {
+            viewHolder.itemSelectClassSeleIv.setImageResource(R.mipmap.mine_unselected);
         }
     }
 
