@@ -54,9 +54,9 @@ public class SelectRecommendCourseAdapter extends BaseRecyclerAdapter<SelectReco
         recommendCourseHolder.itemSelectClassTimeTv.setText("课程时间:" + mData.getStartTime() + "~" + mData.getStopTime()); //课程时间
         recommendCourseHolder.itemSelectAllMoneyTv.setText("合计:" + mData.getMaxEditPrice());
         recommendCourseHolder.itemSelectOldMoneyTv.setText(mData.getMinEditPrice());
-        // setFlags replaces the paint's whole flag set with strike-through alone. It runs on every
+        // Strike-through is added to the paint's existing flags. It runs on every
         // bind, so recycled rows keep the line.
-        recommendCourseHolder.itemSelectOldMoneyTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//原价  添加中划线
+        recommendCourseHolder.itemSelectOldMoneyTv.setPaintFlags(recommendCourseHolder.itemSelectOldMoneyTv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//原价  添加中划线
     }
 
     class SelectRecommendCourseHolder extends Holder {
