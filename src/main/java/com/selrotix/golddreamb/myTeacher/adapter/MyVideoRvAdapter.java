@@ -131,9 +131,17 @@ public class MyVideoRvAdapter extends RecyclerView.Adapter<MyVideoRvAdapter.Hold
         // carries none.
         String duration = null;
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-        mmr.setDataSource(mUri);
+        try {
+            mmr.setDataSource(mUri);
 
-        duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                // nothing more to free
+            }
+        }
 
         return duration;
     }
