@@ -107,6 +107,7 @@ public class TeacherResumeRvAdapter extends RecyclerView.Adapter {
             // the view as it was.
             if (!s.equals("")) {
                 if (s.length() > 5){
+                    ((ItemHolder) holder).iv.setVisibility(View.VISIBLE);
                     Glide.with(context)
                             .load(s)
                             .transform(new CenterCrop(context))
