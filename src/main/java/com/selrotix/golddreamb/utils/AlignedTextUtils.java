@@ -35,7 +35,7 @@ public class AlignedTextUtils {
     public static SpannableString formatText(String s) {
         if (TextUtils.isEmpty(s)) return null;
         s = formatStr(s);
-        if (s.length() <= 6) return null;
+        if (length < 2 || length >= 6) return new SpannableString(s);
         spannableString = new SpannableString(s);
         // Each multiple makes the text plus fillers span six character widths, e.g. 4 + 3 × 2/3 =
         // 6.
