@@ -17,6 +17,9 @@ public class SystemUtils {
     public static boolean isAppAlive(Context context, String packageName) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(20);
+        if (runningTaskInfos.isEmpty()) {
+            return false;
+        }
         ComponentName runningTopActivity = runningTaskInfos.get(0).topActivity;
         String justname = runningTopActivity.getPackageName();
         if (justname.equals(packageName)) {
