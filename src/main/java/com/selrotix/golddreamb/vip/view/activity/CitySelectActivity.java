@@ -72,6 +72,7 @@ public class CitySelectActivity extends ToolBarActivity {
 
             // Province and city come from the two space-separated parts of cityArea. Only those
             // two levels are shown.
+            String[] cityParts = cityArea.split(" ");
             CityPicker cityPicker = new CityPicker.Builder(this)
                     .textSize(20)
                     .title("城市")
@@ -81,8 +82,8 @@ public class CitySelectActivity extends ToolBarActivity {
                     .titleTextColor("#1f1f1f")
                     .confirTextColor("#1f1f1f")
                     .cancelTextColor("#1f1f1f")
-                    .province(cityArea.split(" ")[0])
-                    .city(cityArea.split(" ")[1])
+                    .province(cityParts[0])
+                    .city(cityParts.length > 1 ? cityParts[1] : "")
                     .textColor(Color.parseColor("#6c6c6c"))
                     .provinceCyclic(true)
                     .cityCyclic(false)
