@@ -91,15 +91,17 @@ public class MessageListActivity extends HttpToolBarActivity implements IMessage
             }
         });
         mPresenter = new MessagePresenter(this);
+        mPresenter.getMessageList(AppUtil.getUserId(this), total + "", count + "");
     }
 
     @Override
     public void setData(List<MessageBean> data) {
         // At offset 0 the contents are replaced, even by null or empty data. On later pages an
-        // empty result only shows the "没有更多了" toast.
+        // empty result shows the "没有更多了" toast and steps the offset back.
         if (total == 0) {
             mAdapter.setList(data);
         } else if (data == null || data.size() == 0) {
+            total = total - count;
             ToastUtils.showToast(this, "没有更多了");
         }else{
             mAdapter.addMore(data);
