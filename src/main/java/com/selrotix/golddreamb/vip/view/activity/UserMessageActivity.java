@@ -165,6 +165,15 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
                 }
                 startActivityForResult(intent, SET_MESSAGE_TAG);
                 break;
+            case R.id.phone:
+                if (AppUtil.isFastDoubleClick(500)) return;
+                intent.setClass(this, ApplyMessageItemActivity.class);
+                intent.putExtra("code", "phone");
+                if (!TextUtils.isEmpty(userPhone.getText())) {
+                    intent.putExtra("value", userPhone.getText().toString());
+                }
+                startActivityForResult(intent, SET_MESSAGE_TAG);
+                break;
             case R.id.user_sex:
                 if (AppUtil.isFastDoubleClick(500)) return;
                 BasicBottomDialog.Builder builder = new BasicBottomDialog.Builder(this);
@@ -232,8 +241,9 @@ public class UserMessageActivity extends HttpToolBarActivity implements IUpdateU
                         } else {
                             // With fewer than three parts, only province and city are set, and the
                             // address keeps its previous value.
-                            user.setProvince(data.getStringExtra("value").split(" ")[0]);
-                            user.setCity(data.getStringExtra("value").split(" ")[1]);
+                            String[] cityParts = data.getStringExtra("value").split(" ");
+                            user.setProvince(cityParts[0]);
+                            user.setCity(cityParts.length > 1 ? cityParts[1] : "");
                         }
                     }
                 }
