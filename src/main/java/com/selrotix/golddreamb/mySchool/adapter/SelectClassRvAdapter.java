@@ -114,7 +114,7 @@ public class SelectClassRvAdapter extends RecyclerView.Adapter <RecyclerView.Vie
                     ((Holder) holder).applyTv.setText("招生人数:" + bean.getSumCount());
                     ((Holder) holder).allMoneyTv.setText("合计:¥" + bean.getEditPrice() + "~" + bean.getClassLowPrice());
                     ((Holder) holder).oldMoneyTv.setText("¥" + bean.getZeroPrice() + "~" + bean.getClassLowPrice());
-                    ((Holder) holder).oldMoneyTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    ((Holder) holder).oldMoneyTv.getPaint().setFlags(((Holder) holder).oldMoneyTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     ((Holder) holder).sendTimeTv.setText("发布时间:" + bean.getStartTime());
                     ((Holder) holder).ll.setOnClickListener(new View.OnClickListener() {
                         @Override

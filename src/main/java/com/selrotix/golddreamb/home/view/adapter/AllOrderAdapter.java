@@ -72,7 +72,7 @@ public class AllOrderAdapter extends BaseRecyclerAdapter<OrderBean.DataBean.List
         }
         vh.orderSum.setText(bean.getOrderInformationTwo());
         vh.originalPrice.setText(bean.getPrice2());
-        vh.originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        vh.originalPrice.getPaint().setFlags(vh.originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         vh.discountPrice.setText(bean.getPrice1());
 
         // These listeners replace the ones ButterKnife set when the holder was built, so clicks go

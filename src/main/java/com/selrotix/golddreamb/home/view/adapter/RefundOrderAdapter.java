@@ -57,7 +57,7 @@ public class RefundOrderAdapter extends BaseRecyclerAdapter<OrderBean.DataBean.L
         ((ViewHolder) holder).orderClassHour.setText(bean.getLabelTwo());
         ((ViewHolder) holder).orderSum.setText(bean.getOrderInformationTwo());
         ((ViewHolder) holder).originalPrice.setText(bean.getPrice2());
-        ((ViewHolder) holder).originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        ((ViewHolder) holder).originalPrice.getPaint().setFlags(((ViewHolder) holder).originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         ((ViewHolder) holder).discountPrice.setText(bean.getPrice1());
         // Only status "6" shows the agree and disagree buttons. orderSum is made INVISIBLE rather
         // than GONE so it still keeps its space in the row. getStatus() must not be null here, or
