@@ -149,8 +149,9 @@ public class AppointmentActivity extends HttpActivity {
                     beanList.clear();
                     beanList = orderClassBListBean.getList();
                 } else {
-                    // An empty page only shows a toast, and total has already moved past it.
+                    // An empty page shows a toast and steps total back, so the next load-more asks for it again.
                     if (orderClassBListBean.getList().size() == 0) {
+                        AppointmentActivity.this.total = AppointmentActivity.this.total - AppointmentActivity.this.count;
                         Toast.makeText(AppointmentActivity.this, "没有更多了呦", Toast.LENGTH_SHORT).show();
                     }
                     // The footer is closed on every load-more response, including an empty one.

@@ -224,9 +224,10 @@ public class APPointmentDetailActivity extends HttpActivity{
                             beanList.clear();
                             beanList = o.getList();
                         }else {
-                            // An empty page only shows a toast, and total keeps its advanced
-                            // value.
+                            // An empty page shows a toast and steps total back, so the next
+                            // load-more asks for it again.
                             if (o.getList().size() == 0 ){
+                                total = total - count;
                                 Toast.makeText(APPointmentDetailActivity.this, "没有更多了呦", Toast.LENGTH_SHORT).show();
                             }
                             courseOnsellRefreshLayout.finishLoadmore();

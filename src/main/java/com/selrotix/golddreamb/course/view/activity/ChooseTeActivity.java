@@ -52,7 +52,7 @@ public class ChooseTeActivity extends RxBaseActivity implements IChooseTeView {
      */
     private int total = 0;
     /**
-     * Page size. Each response moves total forward by this amount: 0, then 10, then 20.
+     * Page size. Each non-empty response moves total forward by this amount: 0, then 10, then 20.
      */
     private final int count = 10;
 
@@ -150,7 +150,9 @@ public class ChooseTeActivity extends RxBaseActivity implements IChooseTeView {
         } else {
             recordAdapter.addMore(bean.getResultList());
         }
-        // Moves forward by the full page size whatever number of rows came back.
-        total = total + count;
+        // Moves forward by the full page size whatever number of rows came back, unless none did.
+        if (bean.getResultList() != null && bean.getResultList().size() != 0) {
+            total = total + count;
+        }
     }
 }

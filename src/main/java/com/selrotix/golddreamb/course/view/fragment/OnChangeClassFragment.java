@@ -99,8 +99,10 @@ public class OnChangeClassFragment extends RxBaseFragment implements IChangeClas
         } else {
             recordAdapter.addMore(resultChangeClassBean.getList());
         }
-        // Advances by the page size even when fewer than 10 rows came back.
-        total += count;
+        // Advances by the page size even when fewer than 10 rows came back, but not when none did.
+        if (resultChangeClassBean.getList() != null && resultChangeClassBean.getList().size() != 0) {
+            total += count;
+        }
     }
 
     @Override

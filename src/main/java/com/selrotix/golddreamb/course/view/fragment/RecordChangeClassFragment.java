@@ -109,8 +109,11 @@ public class RecordChangeClassFragment extends RxBaseFragment implements IChange
         } else {
             recordAdapter.addMore(resultChangeClassBean.getList());
         }
-        // Move past the page just shown, e.g. from 10 to 20 after the second page.
-        total = total+count;
+        // Move past the page just shown, e.g. from 10 to 20 after the second page; an empty page
+        // is asked for again.
+        if (resultChangeClassBean.getList() != null && resultChangeClassBean.getList().size() != 0) {
+            total = total+count;
+        }
     }
 
     @Override

@@ -126,13 +126,14 @@ public class ApplyChangeCourseActivity extends HttpToolBarActivity implements IM
     @Override
     public void setApplyChangeCourseRecordData(ApplyChangeCourseRecordBean.DataBean dataBean) {
         // total == 0 replaces the list. A later page is appended only when it has rows, and
-        // otherwise only shows the toast.
+        // otherwise shows the toast and steps the offset back.
         if (total == 0) {
             mApplyChangeCourseRecordAdapter.setList(dataBean.getList());
         } else {
             if (dataBean.getList() != null&&dataBean.getList().size()!=0) {
                 mApplyChangeCourseRecordAdapter.addMore(dataBean.getList());
             } else {
+                total = total - count;
                 ToastUtils.showToast(this, "没有更多了");
             }
         }

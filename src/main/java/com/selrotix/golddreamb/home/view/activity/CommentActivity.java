@@ -1,13 +1,14 @@
 package com.selrotix.golddreamb.home.view.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -399,10 +400,11 @@ public class CommentActivity extends HttpToolBarActivity implements IMyCommentVi
             if (total == 0) {
                 mCommentAdapter.setList(bean.getList());
             } else {
-                // An empty or null later page only shows a toast. The existing items stay.
+                // An empty or null later page shows a toast and steps the offset back. The existing items stay.
                 if (bean.getList() != null && bean.getList().size() != 0) {
                     mCommentAdapter.addMore(bean.getList());
                 } else {
+                    total = total - count;
                     ToastUtils.showToast(this, "没有更多了");
                 }
             }
@@ -435,6 +437,7 @@ public class CommentActivity extends HttpToolBarActivity implements IMyCommentVi
                 if (bean.getList() != null && bean.getList().size() != 0) {
                     mCommentAdapter.addMore(bean.getList());
                 } else {
+                    total = total - count;
                     ToastUtils.showToast(this, "没有更多了");
                 }
             }
@@ -593,8 +596,11 @@ public class CommentActivity extends HttpToolBarActivity implements IMyCommentVi
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        // This mode applies to the whole window and stays set after the reply bar is hidden.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        // Asks the input method to show the keyboard for the focused field.
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 
     @Override

@@ -1,13 +1,14 @@
 package com.selrotix.golddreamb.home.view.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -216,8 +217,9 @@ public class LeaveMessageActivity extends HttpToolBarActivity implements IMyComm
             if (total == 0) {
                 mCommentAdapter.setList(data.getList());
             } else {
-                // An empty later page only shows a toast, and the list stays as it is.
+                // An empty later page shows a toast and steps the offset back; the list stays as it is.
                 if (data.getList() == null || data.getList().size() == 0) {
+                    total = total - count;
                     ToastUtils.showToast(this, "没有更多了");
                 } else {
                     mCommentAdapter.addMore(data.getList());
@@ -344,13 +346,16 @@ public class LeaveMessageActivity extends HttpToolBarActivity implements IMyComm
     }
 
     /**
-     * The focusable flags are set first so that requestFocus can succeed. The soft input mode
-     * applies to the whole window and stays set after the bar is hidden.
+     * The focusable flags are set first so that requestFocus can succeed. The keyboard is then
+     * asked for this field only.
      */
     public static void showSoftInputFromWindow(Activity activity, EditText editText) {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
 }

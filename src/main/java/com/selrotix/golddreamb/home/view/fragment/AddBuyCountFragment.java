@@ -73,6 +73,7 @@ public class AddBuyCountFragment extends ListFragment implements IMySchoolCourse
             if (bean.getResultList() != null && bean.getResultList().size() != 0) {
                 mSchoolDataAdater.addMore(bean.getResultList());
             } else {
+                total = total - count;
                 ToastUtils.showToast(getActivity(), "没有更多了");
             }
         }

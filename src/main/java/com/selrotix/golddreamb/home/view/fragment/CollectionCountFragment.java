@@ -80,7 +80,7 @@ public class CollectionCountFragment extends ListFragment implements IMySchoolCo
 
     /**
      * total == 0 means a first page, so the rows are replaced, even by a null list. Later pages
-     * are appended, and an empty one only shows a "no more" toast.
+     * are appended, and an empty one shows a "no more" toast and steps the offset back.
      */
     @Override
     public void setSchoolCourseData(SchoolDataCourseBean.DataBean courseBean) {
@@ -90,6 +90,7 @@ public class CollectionCountFragment extends ListFragment implements IMySchoolCo
             if (courseBean.getResultList() != null && courseBean.getResultList().size() != 0) {
                 mSchoolDataAdater.addMore(courseBean.getResultList());
             } else {
+                total = total - count;
                 ToastUtils.showToast(getActivity(), "没有更多了");
             }
         }

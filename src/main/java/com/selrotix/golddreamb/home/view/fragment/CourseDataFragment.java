@@ -128,7 +128,7 @@ public class CourseDataFragment extends HttpFragment implements AdapterView.OnIt
 
     /**
      * total == 0 means a first page, so the rows are replaced. Later pages are appended, and an
-     * empty one only shows a "no more" toast.
+     * empty one shows a "no more" toast and steps the offset back.
      */
     @Override
     public void setSchoolCourseData(SchoolDataCourseBean.DataBean courseBean) {
@@ -138,6 +138,7 @@ public class CourseDataFragment extends HttpFragment implements AdapterView.OnIt
             if (courseBean.getResultList() != null && courseBean.getResultList().size() != 0) {
                 mSchoolDataAdater.addMore(courseBean.getResultList());
             } else {
+                total = total - count;
                 ToastUtils.showToast(getActivity(), "没有更多了");
             }
         }

@@ -49,7 +49,7 @@ public class FansFragment extends ListFragment implements IMyFansView {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                total += count;
+                total = mFansAdapter.getList() == null ? 0 : mFansAdapter.getList().size();
                 mFansPresenter.getFansInfo(AppUtil.getUserInfo(getActivity()).getId(), "4", "", total + "", count + "");
             }
         });

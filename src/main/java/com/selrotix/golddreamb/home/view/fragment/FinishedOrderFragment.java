@@ -77,8 +77,9 @@ public class FinishedOrderFragment extends ListFragment implements IMyAllOrderVi
            @Override
            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                refreshLayout.finishLoadmore();
-               // Advances the offset by one page, e.g. 0 → 10 → 20 with count = 10.
-               total += count;
+               // The offset is the number of orders already shown, so a page that came back
+               // empty or did not arrive is asked for again.
+               total = mAllOrderAdapter.getList() == null ? 0 : mAllOrderAdapter.getList().size();
                 if ("school".equals(flag)) {
                    mAllOrderPresenter.getAllOrder(AppUtil.getUserInfo(getActivity()).getId(), "4", "",total+"", count+"");
                }else {
@@ -114,7 +115,7 @@ public class FinishedOrderFragment extends ListFragment implements IMyAllOrderVi
                 OrderBean.DataBean.ListBean listBean = (OrderBean.DataBean.ListBean) o;
                 // Seeds the chat user cache first so the conversation shows the buyer's name and
                 // avatar.
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(listBean.getBuyerId(), listBean.getBuyerName(), Uri.parse(listBean.getBuyerImg())));
+                RongIM.getInstance().refreshUserInfoCache(new UserInfo(listBean.getBuyerId(), listBean.getBuyerName(), listBean.getBuyerImg() == null ? null : Uri.parse(listBean.getBuyerImg())));
                 RongIM.getInstance().startPrivateChat(getActivity(),listBean.getBuyerId(), listBean.getBuyerName());
             }
 

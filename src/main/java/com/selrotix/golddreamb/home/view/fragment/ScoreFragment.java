@@ -61,6 +61,7 @@ public class ScoreFragment extends ListFragment implements IMySchoolCourseDataVi
             mSchoolDataAdater.setList(message.getResultList());
         }else {
             if (message.getResultList() == null || message.getResultList().size() == 0) {
+                total = total - count;
                 ToastUtils.showToast(getActivity(), "没有更多了");
             } else {
                 mSchoolDataAdater.addMore(message.getResultList());

@@ -74,10 +74,11 @@ public class SellCountFragment extends ListFragment implements IMySchoolCourseDa
         if (total == 0){
             mSchoolDataAdater.setList(bean.getResultList());
         }else{
-            // An empty later page keeps the current rows and only shows a toast.
+            // An empty later page keeps the current rows, shows a toast and steps the offset back.
             if (bean.getResultList() != null && bean.getResultList().size() != 0){
                 mSchoolDataAdater.addMore(bean.getResultList());
             }else{
+                total = total - count;
                 ToastUtils.showToast(getActivity(),"没有更多了");
             }
         }

@@ -116,7 +116,9 @@ public class TeacherDataFragment extends HttpFragment implements AdapterView.OnI
                 }
             }
         });
-        recyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        if (recyclerView.getAdapter() == null) {
+            recyclerView.addItemDecoration(new DividerGridItemDecoration(getActivity()));
+        }
         // Two columns per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         recyclerView.setAdapter(mSchoolDataTeacherAdater);
@@ -151,6 +153,7 @@ public class TeacherDataFragment extends HttpFragment implements AdapterView.OnI
             if (bean.getResultList() != null && bean.getResultList().size() != 0) {
                 mSchoolDataTeacherAdater.addMore(bean.getResultList());
             } else {
+                total = total - count;
                 ToastUtils.showToast(getActivity(), "没有更多了");
             }
         }

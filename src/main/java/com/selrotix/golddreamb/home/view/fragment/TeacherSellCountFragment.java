@@ -81,13 +81,14 @@ public class TeacherSellCountFragment extends HttpFragment implements IMySchoolT
     public void setSchoolTeacherData(SchoolDataTeacherBean.DataBean dataBean) {
 
         // Offset 0 replaces the list. Otherwise only a non-empty page is appended, and an empty
-        // one shows a toast.
+        // one shows a toast and steps the offset back.
         if (total ==0){
             mSchoolDataTeacherAdater.setList(dataBean.getResultList());
         }else{
             if (dataBean.getResultList()!= null && dataBean.getResultList().size()!= 0){
                 mSchoolDataTeacherAdater.addMore(dataBean.getResultList());
             }else{
+                total = total - count;
                 ToastUtils.showToast(getActivity(),"没有更多了");
             }
         }

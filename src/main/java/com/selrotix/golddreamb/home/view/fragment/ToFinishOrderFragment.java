@@ -78,9 +78,9 @@ public class ToFinishOrderFragment extends ListFragment implements IMyAllOrderVi
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 refreshLayout.finishLoadmore();
-                // Advance by one page, so offsets go 0, 10, 20 with count 10. The offset moves
-                // before the reply arrives.
-                total = total + count;
+                // The offset is the number of orders already shown, so a page that came back
+                // empty or did not arrive is asked for again.
+                total = mAllOrderAdapter.getList() == null ? 0 : mAllOrderAdapter.getList().size();
                 if ("school".equals(flag)) {
                     mAllOrderPresenter.getAllOrder(AppUtil.getUserInfo(getActivity()).getId(), "2", "", total + "", count + "");
                 } else {
@@ -116,7 +116,7 @@ public class ToFinishOrderFragment extends ListFragment implements IMyAllOrderVi
                 OrderBean.DataBean.ListBean bean = (OrderBean.DataBean.ListBean) data;
                 // Buyer name and avatar go into the chat cache first so the conversation can show
                 // them.
-                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), Uri.parse(bean.getBuyerImg())));
+                RongIM.getInstance().refreshUserInfoCache(new UserInfo(bean.getBuyerId(), bean.getBuyerName(), bean.getBuyerImg() == null ? null : Uri.parse(bean.getBuyerImg())));
                 RongIM.getInstance().startPrivateChat(getActivity(), bean.getBuyerId(), bean.getBuyerName());
             }
 

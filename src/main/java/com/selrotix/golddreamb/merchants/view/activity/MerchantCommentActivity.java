@@ -1,13 +1,14 @@
 package com.selrotix.golddreamb.merchants.view.activity;
 
 import android.app.Activity;
+import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -411,8 +412,9 @@ public class MerchantCommentActivity extends HttpToolBarActivity implements IMyC
                 {
                     mCommentAdapter.addMore(bean.getList());
                 }else {
-                    // An empty later page leaves the list as it was and only shows a toast. total
-                    // stays at its advanced value.
+                    // An empty later page leaves the list as it was, shows a toast and steps total
+                    // back.
+                    total = total - count;
                     ToastUtils.showToast(MerchantCommentActivity.this, "没有更多了");
                 }
             }
@@ -446,6 +448,7 @@ public class MerchantCommentActivity extends HttpToolBarActivity implements IMyC
                 {
                     mCommentAdapter.addMore(bean.getList());
                 }else {
+                    total = total - count;
                     ToastUtils.showToast(MerchantCommentActivity.this, "没有更多了");
                 }
             }
@@ -615,14 +618,16 @@ public class MerchantCommentActivity extends HttpToolBarActivity implements IMyC
     }
 
     /**
-     * Focuses the field and asks for the keyboard through the window's soft input mode. The mode
-     * stays set on this activity's window after the call.
+     * Focuses the field and asks the input method to show the keyboard for it.
      */
     public static void showSoftInputFromWindow(Activity activity, EditText editText) {
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        }
     }
     @Override
     public void onBackPressed() {

@@ -267,8 +267,11 @@ public class MessCommentActivity extends RxBaseActivity implements IMessCommentV
             recordAdapter.addMore(result.getList());
         }
         // Advances the offset by one page. After the first page total is 10, so the next load-more
-        // asks from 10 and the one after from 20.
-        total = total + count;
+        // asks from 10 and the one after from 20. An empty page leaves it, so that page is asked
+        // for again.
+        if (result.getList() != null && result.getList().size() != 0) {
+            total = total + count;
+        }
     }
 
     @Override

@@ -102,11 +102,12 @@ public class ClassCollectionFragment extends ListFragment implements IMyCollecti
     @Override
     public void setData(CollectionBean data) {
         // total == 0 marks a first page, which replaces the list even when it is null or empty.
-        // Later pages are appended, and an empty one only shows a toast.
+        // Later pages are appended, and an empty one shows a toast and steps the offset back.
         if (total == 0){
             mAdapter.setList(data.getMyCollection());
         }else {
             if (data.getMyCollection() == null || data.getMyCollection().size() == 0){
+                total = total - count;
                 ToastUtils.showToast(getActivity(),"没有更多了");
             }else {
                 mAdapter.addMore(data.getMyCollection());
