@@ -49,6 +49,8 @@ public class ChangeClassActivity extends RxBaseActivity {
     protected void initView() {
 
         toolbarTitle.setText("调课");
+        onchangeclassfragment = getSupportFragmentManager().findFragmentByTag("onchangeclassfragment");
+        recordchangeclassfragment = getSupportFragmentManager().findFragmentByTag("recordchangeclassfragment");
         // Both tabs start unselected, so this passes the isSelected check and opens the first tab.
         onViewClicked(changeClassAsk);
     }
@@ -97,7 +99,7 @@ public class ChangeClassActivity extends RxBaseActivity {
             case 0:
                 if (onchangeclassfragment == null) {
                     onchangeclassfragment = new OnChangeClassFragment();
-                    transaction.add(R.id.change_class_framelayout, onchangeclassfragment);
+                    transaction.add(R.id.change_class_framelayout, onchangeclassfragment, "onchangeclassfragment");
                 } else {
                     transaction.show(onchangeclassfragment);
                 }
@@ -105,7 +107,7 @@ public class ChangeClassActivity extends RxBaseActivity {
             case 1:
                 if (recordchangeclassfragment == null) {
                     recordchangeclassfragment = new RecordChangeClassFragment();
-                    transaction.add(R.id.change_class_framelayout, recordchangeclassfragment);
+                    transaction.add(R.id.change_class_framelayout, recordchangeclassfragment, "recordchangeclassfragment");
                 } else {
                     transaction.show(recordchangeclassfragment);
                 }
