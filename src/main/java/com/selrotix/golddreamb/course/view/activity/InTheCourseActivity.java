@@ -153,11 +153,9 @@ public class InTheCourseActivity extends RxBaseActivity implements IInTheCourseV
         // The refresh animation stops before the code chooses between showing the rows and showing
         // a dialog.
         inthecourseRefreshLayout.finishRefreshing();
-        // On an empty result the adapter keeps its previous rows, and only the notice dialog is
-        // shown.
-        if (messageBeanList.size() > 0) {
-            recordAdapter.setList(messageBeanList);
-        } else {
+        // An empty result also clears the previous rows, and the notice dialog is shown.
+        recordAdapter.setList(messageBeanList);
+        if (messageBeanList.size() == 0) {
             creatDialogBuilder().setDialog_message("未找到课程记录").setDialog_rightstring("知道了").setLeftcolor(R.color.hint_color).setRightcolor(R.color.colorPrimary).builder().show();
         }
     }

@@ -26,9 +26,12 @@ public class MoneyManagerAdapter extends BaseRecyclerAdapter<MoneyManagerBean.Da
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // getItemCount pads the list to three rows, so positions past mData skip the base bind and
-        // the row stays empty.
+        // the row is shown blank.
         if (position < mData.size()) {
             super.onBindViewHolder(holder, position);
+        } else if (holder instanceof ViewHolder) {
+            ((ViewHolder) holder).text.setText("");
+            ((ViewHolder) holder).number.setText("");
         }
     }
 
@@ -59,7 +62,7 @@ public class MoneyManagerAdapter extends BaseRecyclerAdapter<MoneyManagerBean.Da
     }
 
 
-    // Always shows at least three rows; rows past the data stay unbound.
+    // Always shows at least three rows; rows past the data are shown blank.
     @Override
     public int getItemCount() {
         // For example, 0 entries give 3 blank rows, 2 entries give 3 rows with the last one blank,
