@@ -139,7 +139,7 @@ public class SchoolWorkbenchFragment extends HttpFragment implements IMyWorkbenc
                 super.onRefresh(refreshLayout);
                 refreshLayout.finishRefreshing();
                 mWorkbenchStatisticsPresenter.getWorkbenchStatistics(AppUtil.getUserInfo(getActivity()).getId(),"");
-                webView.loadUrl("http://webpage.schedule.example/businessSchedule/"+AppUtil.getUserInfo(getActivity()).getId());
+                webView.loadUrl("https://webpage.schedule.example/businessSchedule/"+AppUtil.getUserInfo(getActivity()).getId());
 
             }
 
@@ -165,8 +165,8 @@ public class SchoolWorkbenchFragment extends HttpFragment implements IMyWorkbenc
         webView.getSettings().setDomStorageEnabled(true);
 
         //加载需要显示的网页
-        String url = "http://webpage.schedule.example/businessSchedule/"+AppUtil.getUserInfo(getActivity()).getId();
-        webView.loadUrl("http://webpage.schedule.example/businessSchedule/"+AppUtil.getUserInfo(getActivity()).getId());
+        String url = "https://webpage.schedule.example/businessSchedule/"+AppUtil.getUserInfo(getActivity()).getId();
+        webView.loadUrl("https://webpage.schedule.example/businessSchedule/"+AppUtil.getUserInfo(getActivity()).getId());
     }
 
 
