@@ -217,7 +217,14 @@ public class RegMessSchoolFragment extends RxBaseFragment implements IRegisterSc
                     public void onAddressPicked(Province province, City city, County county) {
                         // A null county clears the district, so the map-mark and next steps refuse
                         // to continue until one is picked.
-                        addresspick = county == null ? "" : county.getAreaName();
+                        String picked = county == null ? "" : county.getAreaName();
+                        // Another district drops the map mark made for the old one.
+                        if (!picked.equals(addresspick.split(",")[0])) {
+                            longitude = "";
+                            latitude = "";
+                            frgmessScAddmark.setText("去标记");
+                        }
+                        addresspick = picked;
                         frgmessScProvince.setVisibility(View.VISIBLE);
                         frgmessScCity.setVisibility(View.VISIBLE);
                         frgmessScArea.setVisibility(county == null ? View.GONE : View.VISIBLE);
@@ -365,7 +372,7 @@ public class RegMessSchoolFragment extends RxBaseFragment implements IRegisterSc
             String address = frgmessScAddress.getText().toString();
             // The ", detail" suffix is added here before the coordinate and photo checks. Example:
             // district "D" and detail "S" give "D,S".
-            addresspick = addresspick + (address.length() > 0 ? "," + address : "");
+            addresspick = addresspick.split(",")[0] + (address.length() > 0 ? "," + address : "");
             // Coordinates are only set by returning from the map screen (request 1801) or by the
             // saved model.
             if (longitude.equals("") || latitude.equals("")) {
