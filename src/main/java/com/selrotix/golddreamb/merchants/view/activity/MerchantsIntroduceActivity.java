@@ -47,7 +47,8 @@ public class MerchantsIntroduceActivity extends HttpToolBarActivity implements I
     @Override
     protected void initView() {
         // An identity of "2" gets the merchant title, and any other value gets the school title.
-        if ("2".equals(AppUtil.getUserInfo(this).getIdentity())) {// 商家
+        userBean = AppUtil.getUserInfo(this);
+        if (userBean != null && "2".equals(userBean.getIdentity())) {// 商家
             setToolBarTitle("商家介绍");
         } else {
             setToolBarTitle("学校介绍");
