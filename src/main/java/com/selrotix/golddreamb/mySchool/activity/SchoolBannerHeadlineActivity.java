@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.FileProvider;
@@ -82,6 +83,23 @@ public class SchoolBannerHeadlineActivity extends HttpActivity implements Vouche
         titleLayout.setActivity(this);
 
         detailEt.addTextChangedListener(this);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String photoPath = savedInstanceState.getString("photoFile");
+        if (photoPath != null) {
+            photoFile = new File(photoPath);
+        }
     }
 
     @OnClick({R.id.school_banner_iv, R.id.school_banner_save_tv})
@@ -186,18 +204,27 @@ public class SchoolBannerHeadlineActivity extends HttpActivity implements Vouche
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == CAMERA_RESULT && resultCode == RESULT_OK) {
+        if (requestCode == CAMERA_RESULT && resultCode == RESULT_OK && photoFile != null) {
             setViewImage(photoFile.getAbsolutePath());
         }
         if (requestCode == GALLERY_RESULT && resultCode == RESULT_OK) {
             Uri uri = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);  //获取照片路径
-            cursor.close();
-            setViewImage(picturePath);
+            String picturePath = null;
+            if (cursor != null) {
+                try {
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    if (cursor.moveToFirst() && columnIndex != -1) {
+                        picturePath = cursor.getString(columnIndex);  //获取照片路径
+                    }
+                } finally {
+                    cursor.close();
+                }
+            }
+            if (picturePath != null) {
+                setViewImage(picturePath);
+            }
         }
     }
 
