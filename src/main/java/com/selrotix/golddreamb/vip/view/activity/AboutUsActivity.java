@@ -46,7 +46,6 @@ public class AboutUsActivity extends HttpToolBarActivity implements IOtherDetail
                 "<body>"+ "%@" +"</body> \n" +
                 "</html>";
         String newHtml = html.replace("%@", data.getContent());
-        // The charset is given in the MIME type so non-ASCII text displays correctly.
-        webView.loadData(newHtml, "text/html; charset=utf-8", "utf-8");
+        webView.loadDataWithBaseURL(null, newHtml, "text/html", "utf-8", null);
     }
 }
