@@ -71,4 +71,20 @@ public class MerchantRegistrationTest extends LoginTestCase {
         shown(register, RegScBankcardFragment.class);
         assertEquals("0", account(phone, PASSWORD).getStatus());
     }
+
+    @Test
+    public void anAddressHandedInAgainAfterGoingBackIsNotRepeated() throws Exception {
+        String phone = "13900000503";
+        RegisterActivity register = registrationOf(phone);
+        View details = chooseMerchant(register, R.id.frgident_merchants_storerl);
+        fillStore(register, details, "frgmess_mer", "星光文具");
+        click(details.findViewById(R.id.frgmess_mer_next));
+        shown(register, RegMerchantsQualifiedFragment.class);
+
+        tap(register.findViewById(R.id.layout_title_back));
+        shown(register, RegMessMerchantsFragment.class);
+        click(details.findViewById(R.id.frgmess_mer_next));
+        shown(register, RegMerchantsQualifiedFragment.class);
+        assertEquals("昌邑区,解放路8号", account(phone, PASSWORD).getList().get(0).getAddress());
+    }
 }

@@ -73,4 +73,34 @@ public class RegisterTest extends LoginTestCase {
         assertEquals("请输入6~8位密码!", dialogMessage());
         assertNull(account("13900000302", "123"));
     }
+
+    @Test
+    public void theSchoolChoiceShownIsTheOneSentAfterLookingAtMerchants() throws Exception {
+        String phone = "13900000311";
+        RegisterActivity register = registrationOf(phone);
+        View ident = shown(register, RegIdentFragment.class).getView();
+        assertEquals(true, ident.findViewById(R.id.frgident_storerl).isSelected());
+        click(ident.findViewById(R.id.frgident_merchantsrl));
+        click(ident.findViewById(R.id.frgident_merchants_platformrl));
+        click(ident.findViewById(R.id.frgident_schoolrl));
+        assertEquals(true, ident.findViewById(R.id.frgident_storerl).isSelected());
+        click(ident.findViewById(R.id.frgident_next));
+
+        UserBean stored = account(phone, PASSWORD);
+        assertEquals("1", stored.getIdentity());
+        assertEquals("0", stored.getIdentityStatus());
+    }
+
+    @Test
+    public void theBackKeyStepsBackToTheIdentityChoice() throws Exception {
+        RegisterActivity register = registrationOf("13900000312");
+        View ident = shown(register, RegIdentFragment.class).getView();
+        click(ident.findViewById(R.id.frgident_merchantsrl));
+        click(ident.findViewById(R.id.frgident_next));
+        shown(register, RegMessMerchantsFragment.class);
+
+        register.onBackPressed();
+        shown(register, RegIdentFragment.class);
+        assertEquals(false, register.isFinishing());
+    }
 }

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igexin.sdk.PushManager;
+import com.selrotix.golddreamb.login.view.impl.LoginActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.push.IntentService;
 import com.selrotix.golddreamb.push.PushService;
@@ -56,6 +57,22 @@ public class PushTest extends AppTestCase {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("您有一笔新订单", shadowOf(notification).getContentText().toString());
         assertEquals(MainActivity.class.getName(),
+                shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** MN2: a message that arrives while no task of the app runs opens the app's launch screen. */
+    @Test
+    public void aMessageWhileTheAppIsNotRunningOpensTheLaunchScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.<ActivityManager.RunningTaskInfo>emptyList());
+        PushManager.getInstance().receiveMessage(app, "课程即将开始".getBytes(Charset.forName("UTF-8")));
+        Robolectric.buildService(IntentService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("课程即将开始", shadowOf(notification).getContentText().toString());
+        assertEquals(LoginActivity.class.getName(),
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 }

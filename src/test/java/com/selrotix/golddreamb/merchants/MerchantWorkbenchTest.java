@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.golddreamb.R;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.merchants.view.activity.GoodsManagerActivity;
@@ -76,5 +77,20 @@ public class MerchantWorkbenchTest extends AppTestCase {
         assertEquals(VoucherCheckActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         click(main.findViewById(R.id.fragment_merchants_workspace_commodity_scan));
         assertEquals(ScanActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoQuickRefreshesShowEachGoodsItemOnce() {
+        signIn(MERCHANT);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        RecyclerView goods = (RecyclerView) main.findViewById(R.id.fragment_merchants_workspace_commodity_rv);
+        int rows = goods.getAdapter().getItemCount();
+        // the user pulls to refresh twice before the first reload has answered
+        TwinklingRefreshLayout refresh = (TwinklingRefreshLayout) main.findViewById(R.id.fragment_merchants_workspace_commodity_refreshLayout);
+        refresh.startRefresh();
+        refresh.startRefresh();
+        idle();
+        assertEquals(rows, goods.getAdapter().getItemCount());
     }
 }

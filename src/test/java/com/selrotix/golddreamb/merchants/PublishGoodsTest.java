@@ -69,4 +69,20 @@ public class PublishGoodsTest extends AppTestCase {
         assertTrue(Ui.texts(goods).toString(), Ui.texts(goods).contains("少儿绘本十册装"));
         assertTrue(Ui.texts(goods).contains("88"));
     }
+
+    @Test
+    public void aNameOfSpacesIsCaughtByTheCheck() {
+        signIn(PLATFORM_MERCHANT);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        click(main.findViewById(R.id.fragment_merchants_workspace_tab_one_ll));
+        PublishGoodsActivity publish = Robolectric.buildActivity(PublishGoodsActivity.class,
+                shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        ((EditText) publish.findViewById(R.id.activity_publish_goods_name)).setText("   ");
+        ((EditText) publish.findViewById(R.id.activity_publish_goods_price)).setText("88");
+        ((EditText) publish.findViewById(R.id.activity_publish_goods_introduce)).setText("适合3-6岁儿童");
+        click(publish.findViewById(R.id.activity_publish_goods_publish_2));
+        assertEquals("请填写商品名称", ShadowToast.getTextOfLatestToast());
+    }
 }

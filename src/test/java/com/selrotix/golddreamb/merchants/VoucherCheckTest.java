@@ -1,6 +1,7 @@
 package com.selrotix.golddreamb.merchants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,22 @@ public class VoucherCheckTest extends AppTestCase {
         click(check.findViewById(R.id.activity_voucher_check_cost_cancel));
         assertEquals("取消消费成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) check.findViewById(R.id.activity_voucher_check_voucher_et)).getText().toString());
+        type(check, "20180520002");
+        assertEquals(View.VISIBLE, check.findViewById(R.id.activity_voucher_check_voucher_info_ll).getVisibility());
+    }
+
+    @Test
+    public void confirmingBeforeAnotherTypedCodeIsCheckedConsumesNoVoucher() {
+        VoucherCheckActivity check = openFromTheWorkbench();
+        type(check, "20180520002");
+        assertEquals("书法体验课双人券", ((TextView) check.findViewById(R.id.activity_voucher_check_cost_name)).getText().toString());
+        // another code typed, and confirmed before its check has answered
+        ((EditText) check.findViewById(R.id.activity_voucher_check_voucher_et)).setText("99990000");
+        click(check.findViewById(R.id.activity_voucher_check_cost_submit));
+        assertFalse(check.isFinishing());
+        assertEquals("券码不存在", ShadowToast.getTextOfLatestToast());
+        // the voucher checked first was not consumed
+        check = openFromTheWorkbench();
         type(check, "20180520002");
         assertEquals(View.VISIBLE, check.findViewById(R.id.activity_voucher_check_voucher_info_ll).getVisibility());
     }

@@ -36,7 +36,7 @@ public class SettingsTest extends AppTestCase {
         click(setting.findViewById(R.id.school_setting_aboutus_ll));
         SchoolAboutUsActivity about = Screens.next(setting, SchoolAboutUsActivity.class);
         WebView web = (WebView) about.findViewById(R.id.school_about_web);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("商家端为校区与商家提供"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("商家端为校区与商家提供"));
 
         click(setting.findViewById(R.id.school_setting_cache_ll));
         Screens.dialogButton("确定");

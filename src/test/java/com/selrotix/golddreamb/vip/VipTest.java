@@ -230,7 +230,7 @@ public class VipTest extends AppTestCase {
         tap(settings.findViewById(R.id.setting_about));
         AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class, next(settings)).setup().get();
         idle();
-        String html = shadowOf((android.webkit.WebView) about.findViewById(R.id.web_view)).getLastLoadData().data;
+        String html = shadowOf((android.webkit.WebView) about.findViewById(R.id.web_view)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("本平台服务校区"));
     }
 
@@ -335,5 +335,34 @@ public class VipTest extends AppTestCase {
             }
         }
         return null;
+    }
+
+    /** V4: a message category shows its first page as soon as it opens, without a pull. */
+    @Test
+    public void messagesShowWhenTheListOpens() {
+        signIn(TEACHER);
+        VipFragment me = meTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+        tap(navigationButton(me));
+        MessageActivity menu = Robolectric.buildActivity(MessageActivity.class, next(me.getActivity())).setup().get();
+        tap(menu.findViewById(R.id.message_official));
+        MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class, next(menu)).setup().get();
+        idle();
+        assertTrue(((RecyclerView) messages.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+    }
+
+    /** V2: the phone row opens the editor on the current number; the number typed there is shown. */
+    @Test
+    public void profilePhoneRowOpensItsEditor() {
+        signIn(TEACHER);
+        UserMessageActivity profile = profileScreen();
+        tap(profile.findViewById(R.id.phone));
+        Intent toEditor = next(profile);
+        assertEquals(ApplyMessageItemActivity.class.getName(), toEditor.getComponent().getClassName());
+        ApplyMessageItemActivity editor = Robolectric.buildActivity(ApplyMessageItemActivity.class, toEditor).setup().get();
+        assertEquals(TEACHER, ((EditText) editor.findViewById(R.id.msg)).getText().toString());
+        ((EditText) editor.findViewById(R.id.msg)).setText("13900000003");
+        editor.onBackPressed();
+        shadowOf(profile).receiveResult(toEditor, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals("13900000003", text(profile.getWindow().getDecorView(), R.id.user_phone));
     }
 }

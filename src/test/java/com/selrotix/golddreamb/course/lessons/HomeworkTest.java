@@ -9,6 +9,7 @@ import static com.selrotix.golddreamb.testing.Ui.withText;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.selrotix.golddreamb.R;
@@ -49,5 +50,27 @@ public class HomeworkTest extends AppTestCase {
         Lessons.toast(homework, "作业发布成功!");
         assertEquals(View.VISIBLE, homework.findViewById(R.id.assignment_refreshLayout).getVisibility());
         until(homework, () -> withText(homework.findViewById(R.id.assignment_recyclerview), "背诵《春晓》，完成口算20题。") != null);
+    }
+
+    @Test
+    public void homeworkOpenedForEditingOffersTheAddPictureTile() {
+        CourseRecordDetActivity lesson = RollCallTest.todaysLesson();
+        tap(lesson.findViewById(R.id.layout_right_tv));
+        final AssignmentActivity homework = follow(lesson, AssignmentActivity.class);
+        final ViewGroup shown = (ViewGroup) homework.findViewById(R.id.assignment_recyclerview);
+        until(homework, () -> notice() != null || shown.getChildCount() > 0);
+        if (notice() != null) {
+            // none set yet: set one without pictures
+            confirm(notice());
+            ((EditText) homework.findViewById(R.id.assignment_content_et)).setText("朗读课文三遍。");
+            tap(homework.findViewById(R.id.assignment_ok));
+            confirm("是否保存并发布作业?");
+            until(homework, () -> withText(shown, "朗读课文三遍。") != null);
+        }
+
+        // today's homework, as the server has it (no pictures), in edit mode
+        tap(homework.findViewById(R.id.layout_right_tv));
+        Lessons.layout(homework);
+        assertEquals(1, ((ViewGroup) homework.findViewById(R.id.assignment_photo_gridview)).getChildCount());
     }
 }

@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /** What a user does on the course release form and the screens it opens, step by step. */
 final class CourseForms {
@@ -143,9 +144,9 @@ final class CourseForms {
         tap(inDialog("确定"));
     }
 
-    /** Today's weekday label, 周一 … 周日. */
+    /** Today's weekday label, 周一 … 周日, in GMT+8 like the form's date pickers. */
     static String today() {
-        int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK); // Sunday 1 … Saturday 7
+        int day = Calendar.getInstance(TimeZone.getTimeZone("GMT+8")).get(Calendar.DAY_OF_WEEK); // Sunday 1 … Saturday 7
         return new String[]{"周日", "周一", "周二", "周三", "周四", "周五", "周六"}[day - 1];
     }
 

@@ -4,10 +4,14 @@ import static com.selrotix.golddreamb.course.release.CourseForms.*;
 import static com.selrotix.golddreamb.testing.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.course.view.activity.AddPriceSlotActivity;
+import com.selrotix.golddreamb.course.view.activity.AddPriceSlotAddTimeActivity;
 import com.selrotix.golddreamb.course.view.activity.OnSellActivity;
 import com.selrotix.golddreamb.course.view.activity.ReleaseCourseActivity;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
@@ -15,7 +19,6 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 /** C1: a school releases a regular course from its course tab. */
 public class ReleaseCourseTest extends AppTestCase {
@@ -41,9 +44,9 @@ public class ReleaseCourseTest extends AppTestCase {
         tap(form.findViewById(R.id.release_course_discount));
         describe(form, "用色彩和造型启发孩子的想象力");
 
-        // the form's own checks let an empty slot list through; the server refuses it
+        // the form's own check stops an empty slot list
         confirm(form, R.id.release_course_release);
-        assertEquals("请添加课程时间段和价格", ShadowToast.getTextOfLatestToast());
+        assertEquals("请添加课程时间段和价格!", dialogMessage());
 
         addSlot(form, 11, "10", "1000");
         assertEquals("1", text(form, R.id.release_course_number_tv));
@@ -80,5 +83,26 @@ public class ReleaseCourseTest extends AppTestCase {
         // a time slot needs the dates and the teacher first
         tap(form.findViewById(R.id.release_course_add_price_slot));
         assertEquals("请选择开始时间!", dialogMessage());
+    }
+
+    @Test
+    public void reopenedSlotShowsTheTeachersBusyTimesOnItsWeekdays() throws Exception {
+        signIn(SCHOOL);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tab = courseTab(main);
+        tap(tab.findViewById(R.id.course_release_course));
+        tap(inDialog("发布课程"));
+        ReleaseCourseActivity form = follow(main, ReleaseCourseActivity.class);
+        pickTeacher(form, "李明");
+        pickToday(form);
+        addSlot(form, 11, "10", "1000");
+
+        // the slot's weekday comes from the slot itself, not from the weekday dialog
+        ViewGroup slots = (ViewGroup) form.findViewById(R.id.release_course_add_price_slot_ll);
+        tap(slots.getChildAt(0).findViewById(R.id.release_course_item_ll));
+        AddPriceSlotActivity slot = follow(form, AddPriceSlotActivity.class);
+        tap(slot.findViewById(R.id.addprice_slot_time_ll));
+        AddPriceSlotAddTimeActivity time = follow(slot, AddPriceSlotAddTimeActivity.class);
+        assertTrue(text(time, R.id.addprice_time_tip), text(time, R.id.addprice_time_tip).contains("16:30-18:00"));
     }
 }

@@ -65,4 +65,43 @@ public class ReleaseYuyueTest extends AppTestCase {
         assertNotNull(row);
         assertEquals(View.VISIBLE, ((View) row.getParent()).findViewById(R.id.yuyue).getVisibility());
     }
+
+    @Test
+    public void discountTypedBeforeTheLessonsIsPricedOnceTheyArrive() throws Exception {
+        signIn(SCHOOL);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(courseTab(main).findViewById(R.id.course_release_course));
+        tap(inDialog("发布预约"));
+        ReleaseYuyueActivity form = follow(main, ReleaseYuyueActivity.class);
+
+        type(form, R.id.release_course_discount_et, "8");
+        assertEquals("", text(form, R.id.release_course_cuttent_prise));
+
+        tap(form.findViewById(R.id.release_course_add_price_slot));
+        KeshiActivity lessons = follow(form, KeshiActivity.class);
+        tap(lessons.findViewById(R.id.add));
+        layout(lessons);
+        View lesson = ((ViewGroup) lessons.findViewById(R.id.recyclerView)).getChildAt(0);
+        ((EditText) lesson.findViewById(R.id.count)).setText("12");
+        ((EditText) lesson.findViewById(R.id.price)).setText("960");
+        tap(lessons.findViewById(R.id.next));
+        assertEquals("现价: ￥768.00", text(form, R.id.release_course_cuttent_prise));
+    }
+
+    @Test
+    public void onSaleAppointmentCourseWithoutDiscountOpensForEditing() {
+        signIn(SCHOOL);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(courseTab(main).findViewById(R.id.course_on_sell));
+        OnSellActivity onSell = follow(main, OnSellActivity.class);
+        View row = withText(onSell.findViewById(R.id.course_onsell_listview), "钢琴一对一预约课");
+        while (row.findViewById(R.id.course_onsell_item_sell_editor) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.course_onsell_item_sell_editor));
+        ReleaseYuyueActivity form = follow(onSell, ReleaseYuyueActivity.class);
+        assertEquals("钢琴一对一预约课", text(form, R.id.release_course_title_et));
+        assertEquals("原价: ￥150", text(form, R.id.release_course_cost_prise));
+        assertEquals("2018-05-01", text(form, R.id.release_course_starttime_tv));
+    }
 }

@@ -21,6 +21,7 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import rx.functions.Action1;
@@ -49,7 +50,7 @@ public class ChangeCourseTest extends AppTestCase {
         Screens.returnResult(form, courses);
         assertEquals("少儿美术基础班", ((TextView) form.findViewById(R.id.course_select)).getText().toString());
 
-        click(form.findViewById(R.id.interval_select));
+        Screens.tapPastDoubleClickGuard(form.findViewById(R.id.interval_select));
         Screens.pickInPopup("周六 09:00-10:30");
         ((EditText) form.findViewById(R.id.add_course)).setText("3");
 
@@ -108,7 +109,7 @@ public class ChangeCourseTest extends AppTestCase {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-        click(form.findViewById(R.id.interval_select));
+        Screens.tapPastDoubleClickGuard(form.findViewById(R.id.interval_select));
         Screens.pickInPopup("周六 09:00-10:30");
         ((EditText) form.findViewById(R.id.add_course)).setText("2");
         click(form.findViewById(R.id.teacher_select));
@@ -118,5 +119,23 @@ public class ChangeCourseTest extends AppTestCase {
         ((EditText) form.findViewById(R.id.change_course_reason)).setText("再次申请");
         click(form.findViewById(R.id.commit));
         return form;
+    }
+
+    @Test
+    public void aWithdrawnRequestLeavesTheReviewList() {
+        signIn(TEACHER);
+        FragmentActivity home = Screens.teacherWorkbench();
+        click(home.findViewById(R.id.teacher_workbench_change_course));
+        ApplyChangeCourseActivity records = Ui.next(home, ApplyChangeCourseActivity.class);
+        reopenForm(records);
+        click(records.findViewById(R.id.audit));
+        AuditActivity audit = Ui.next(records, AuditActivity.class);
+        RecyclerView waiting = (RecyclerView) audit.findViewById(R.id.recyclerView);
+        assertEquals(1, waiting.getAdapter().getItemCount());
+
+        click(Screens.rowWith(waiting, "再次申请").findViewById(R.id.cancel));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.basic_dialog_positive));
+        assertEquals("撤销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, waiting.getAdapter().getItemCount());
     }
 }

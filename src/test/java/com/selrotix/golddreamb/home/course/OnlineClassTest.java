@@ -11,16 +11,26 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.home.model.bean.OnlineClassBean;
 import com.selrotix.golddreamb.home.view.activity.OnlineClassActivity;
 import com.selrotix.golddreamb.home.view.activity.OnlineClassLocalVideoActivity;
+import com.selrotix.golddreamb.home.view.activity.OnlineClassPlayVideoActivity;
 import com.selrotix.golddreamb.home.view.activity.OnlineClassUploadSCVideoActivity;
+import com.selrotix.golddreamb.home.view.adapter.OnlineClassAdapter;
+import com.selrotix.golddreamb.http.HttpManager;
 import com.selrotix.golddreamb.testing.AppTestCase;
 import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import rx.functions.Action1;
 
 /** H17: a teacher's own online-class videos — listed, one uploaded from the device, one deleted. */
 public class OnlineClassTest extends AppTestCase {
@@ -70,5 +80,44 @@ public class OnlineClassTest extends AppTestCase {
         Ui.back(online);
         assertEquals(count - 1, videos.getAdapter().getItemCount());
         assertNull(Screens.item(videos, "少儿美术：色彩的认识"));
+    }
+
+    @Test
+    public void aPagedListShowsEachVideoOnceAfterComingBack() {
+        final String teacher = signIn(TEACHER).getId();
+        for (int i = 1; i <= 10; i++) {
+            HttpManager.getInstance().getUploadVideo(teacher, "", "paged" + i + ".mp4", "01:00", "分页示范" + i).subscribe();
+        }
+        idle();
+        try {
+            FragmentActivity home = Screens.teacherWorkbench();
+            click(home.findViewById(R.id.teacher_workbench_online_class));
+            OnlineClassActivity online = Ui.next(home, OnlineClassActivity.class);
+            RecyclerView videos = (RecyclerView) online.findViewById(R.id.recyclerView);
+            ((TwinklingRefreshLayout) online.findViewById(R.id.refreshLayout)).startLoadMore();
+            idle();
+            assertTrue(videos.getAdapter().getItemCount() > 10);
+
+            // a video watched, then back on the list: no video shows twice
+            click(Screens.item(videos, "分页示范10").findViewById(R.id.play_video));
+            Ui.next(online, OnlineClassPlayVideoActivity.class);
+            Ui.back(online);
+            Set<String> ids = new HashSet<>();
+            for (OnlineClassBean.DataBean.ResultListBean video : ((OnlineClassAdapter) videos.getAdapter()).getList()) {
+                assertTrue(video.getName() + " shown twice", ids.add(video.getId()));
+            }
+        } finally {
+            HttpManager.getInstance().getOnlineClass(teacher, "2", "0", "100").subscribe(new Action1<Object>() {
+                @Override
+                public void call(Object reply) {
+                    for (OnlineClassBean.DataBean.ResultListBean video : ((OnlineClassBean.DataBean) reply).getResultList()) {
+                        if (video.getName().startsWith("分页示范")) {
+                            HttpManager.getInstance().deleteVideo(video.getId()).subscribe();
+                        }
+                    }
+                }
+            });
+            idle();
+        }
     }
 }

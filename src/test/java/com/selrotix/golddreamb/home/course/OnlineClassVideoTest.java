@@ -104,4 +104,16 @@ public class OnlineClassVideoTest extends AppTestCase {
         String after = again.getIntent().getStringExtra("zan_status");
         assertEquals("0".equals(before) ? "1" : "0", after);
     }
+
+    @Test
+    public void aLikeTakenBackAfterReadingTheCommentsIsUndone() {
+        OnlineClassPlayVideoActivity play = play();
+        String before = play.getIntent().getStringExtra("zan_status");
+        click(play.findViewById(R.id.zan));
+        click(play.findViewById(R.id.commnt));
+        Ui.next(play, OnlineClassCommentActivity.class);
+        Ui.back(play);
+        click(play.findViewById(R.id.zan));
+        assertEquals(before, play().getIntent().getStringExtra("zan_status"));
+    }
 }

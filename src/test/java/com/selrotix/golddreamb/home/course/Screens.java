@@ -65,6 +65,16 @@ final class Screens {
         Ui.idle();
     }
 
+    /** A tap once the screen's one-second double-tap guard (AppUtil.isFastDoubleClick) has passed. */
+    static void tapPastDoubleClickGuard(View view) {
+        try {
+            Thread.sleep(1010);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        Ui.tap(view);
+    }
+
     /** Taps the row of the popup list shown last (the app's SelectListPopupWindow). */
     static void pickInPopup(String text) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -1,6 +1,7 @@
 package com.selrotix.golddreamb.home.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,5 +82,37 @@ public class RefundsTest extends AppTestCase {
     private static void confirm() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.basic_dialog_positive));
+    }
+
+    @Test
+    public void aDecidedRefundOffersNoDecision() {
+        RefundActivity refunds = refunds();
+        RecyclerView list = (RecyclerView) refunds.findViewById(R.id.recyclerView);
+        WorkbenchOrdersTest.layOut(list);
+        // newest first: SC201804030006, already refunded
+        int header = list.getAdapter().getItemViewType(0) == 0 ? 1 : 0;
+        click(list.getLayoutManager().findViewByPosition(header));
+        Intent detail = shadowOf(refunds).getNextStartedActivity();
+        assertEquals("SC201804030006", detail.getStringExtra("orderNum"));
+
+        RefundOrderDetailActivity order = Robolectric.buildActivity(RefundOrderDetailActivity.class, detail).setup().get();
+        idle();
+        assertTrue(order.findViewById(R.id.another_resolve).isShown());
+        assertFalse(order.findViewById(R.id.agree_refund).isShown());
+        assertFalse(order.findViewById(R.id.disagree_refund).isShown());
+    }
+
+    @Test
+    public void aWordInsideASavedWordIsStillKeptInTheHistory() {
+        RefundActivity refunds = refunds();
+        click(refunds.getSubImg());
+        SearchActivity search = Ui.next(refunds, SearchActivity.class);
+        Ui.type(search, R.id.search_content, "书法");
+        click(search.findViewById(R.id.search));
+        Ui.type(search, R.id.search_content, "书");
+        click(search.findViewById(R.id.search));
+
+        Ui.type(search, R.id.search_content, "");
+        assertNotNull(Ui.shownRow((ListView) search.findViewById(R.id.search_history_lv), "书"));
     }
 }

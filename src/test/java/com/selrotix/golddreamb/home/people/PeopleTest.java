@@ -133,4 +133,17 @@ public class PeopleTest extends AppTestCase {
         String fans = rows(fragment(people, FansFragment.class).recyclerView).toString();
         assertTrue(fans, fans.contains("小雨妈妈") && fans.contains("关注时间:2018-04-01 10:00:00"));
     }
+
+    @Test
+    public void aTeacherSearchIsKeptWhenTheListIsPulledToRefresh() {
+        TeacherFragment teachers = fragment(people, TeacherFragment.class);
+        teachers.searchContent.setText("王芳");
+        click(teachers.getView().findViewById(R.id.search));
+        assertEquals(1, rows(teachers()).size());
+
+        teachers.refreshLayout.startRefresh();
+        idle();
+        assertEquals(1, rows(teachers()).size());
+        assertTrue(rows(teachers()).get(0).contains("王芳"));
+    }
 }
