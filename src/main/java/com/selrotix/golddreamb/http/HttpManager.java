@@ -164,13 +164,12 @@ public class HttpManager {
     /**
      * 订单管理
      */
-    public Observable getAllOder(String merchantId,String courseName,String teacherName,String total,String count){
-        // courseName is sent as type and teacherName as text.
+    public Observable getAllOder(String merchantId,String type,String text,String total,String count){
         JSONObject data = new JSONObject();
         try {
             data.put("merchantId",merchantId);
-            data.put("type",courseName);
-            data.put("text",teacherName);
+            data.put("type",type);
+            data.put("text",text);
 
             // total and count are passed through as strings, unchecked; paging is left to the
             // server.
@@ -226,14 +225,14 @@ public class HttpManager {
      * 获取学生信息
      */
 
-    public Observable getStudentInfo(String schoolId,String userGroup,String phone,String total,String  count){
-        // userGroup is sent as peopleType and phone as searchContent. This body has the same shape
-        // as getTeacherInfo and getFnasInfo, each posted to its own endpoint.
+    public Observable getStudentInfo(String schoolId,String peopleType,String searchContent,String total,String  count){
+        // This body has the same shape as getTeacherInfo and getFnasInfo, each posted to its own
+        // endpoint.
         JSONObject data = new JSONObject();
         try {
             data.put("schoolId",schoolId);
-            data.put("peopleType",userGroup);
-            data.put("searchContent",phone);
+            data.put("peopleType",peopleType);
+            data.put("searchContent",searchContent);
             data.put("total",total);
             data.put("count",count);
         } catch (JSONException e) {
@@ -292,11 +291,10 @@ public class HttpManager {
      * 个人排课
      */
 
-    public Observable getTeacherWorkbenchData(String merchantId){
-        // merchantId is sent as teacherId.
+    public Observable getTeacherWorkbenchData(String teacherId){
         JSONObject data = new JSONObject();
         try {
-            data.put("teacherId",merchantId);
+            data.put("teacherId",teacherId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -307,11 +305,10 @@ public class HttpManager {
      * 获取详情
      */
 
-    public Observable getOrderDetails(String merchantId){
-        // The single argument is sent as the order number.
+    public Observable getOrderDetails(String orderNum){
         JSONObject data = new JSONObject();
         try {
-            data.put("orderNum",merchantId);
+            data.put("orderNum",orderNum);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -323,13 +320,12 @@ public class HttpManager {
      * 评价管理
      */
 
-    public Observable getComment(String type,String searchContent,String type1,String total,String count){
-        // type is sent as teacherId, searchContent as type and type1 as gradeType.
+    public Observable getComment(String teacherId,String type,String gradeType,String total,String count){
         JSONObject data = new JSONObject();
         try {
-            data.put("teacherId",type);
-            data.put("type",searchContent);
-            data.put("gradeType",type1);
+            data.put("teacherId",teacherId);
+            data.put("type",type);
+            data.put("gradeType",gradeType);
             data.put("total",total);
             data.put("count",count);
         } catch (JSONException e) {
@@ -342,11 +338,11 @@ public class HttpManager {
      * 获取可选课程
      */
 
-    public Observable getChooseCourse(String schoolId,String quantumId,String type){
-        // schoolId is sent as teacherId and quantumId as type.
+    public Observable getChooseCourse(String teacherId,String quantumId,String type){
+        // quantumId is sent as type.
         JSONObject data = new JSONObject();
         try {
-            data.put("teacherId",schoolId);
+            data.put("teacherId",teacherId);
             data.put("type",quantumId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -377,13 +373,12 @@ public class HttpManager {
      * 获取可换老师
      */
 
-    public Observable getTeacherSelect(String teacherId,String classID,String Time){
-        // classID is sent as type and Time as commodityId.
+    public Observable getTeacherSelect(String teacherId,String type,String commodityId){
         JSONObject data = new JSONObject();
         try {
             data.put("teacherId",teacherId);
-            data.put("type",classID);
-            data.put("commodityId",Time);
+            data.put("type",type);
+            data.put("commodityId",commodityId);
         } catch (JSONException e) {
             e.printStackTrace();
        }
@@ -394,13 +389,13 @@ public class HttpManager {
      * 去回复
      */
 
-    public Observable getCommentReplyCommentSuccess(String dataBean77,String id,String replay,String TeacherId,String schoolId){
+    public Observable getCommentReplyCommentSuccess(String replyType,String id,String replyContent,String teacherId,String schoolId){
         JSONObject data = new JSONObject();
         try {
-            data.put("replyType",dataBean77);
+            data.put("replyType",replyType);
             data.put("evaluateId",id);
-            data.put("replyContent",replay);
-            data.put("teacherId",TeacherId);
+            data.put("replyContent",replyContent);
+            data.put("teacherId",teacherId);
             data.put("schoolId",schoolId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -413,11 +408,11 @@ public class HttpManager {
      * 修改价格
      */
 
-    public Observable editPrice(String orderNum,String addSubtourCostEditText) {
+    public Observable editPrice(String orderNum,String price) {
         JSONObject data = new JSONObject();
         try {
             data.put("orderNum",orderNum);
-            data.put("price",addSubtourCostEditText);
+            data.put("price",price);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -443,13 +438,12 @@ public class HttpManager {
      * 粉丝管理
      */
 
-    public Observable getFnasInfo(String schoolId,String userGroup,String phone,String total,String count){
-        // userGroup is sent as peopleType and phone as searchContent.
+    public Observable getFnasInfo(String schoolId,String peopleType,String searchContent,String total,String count){
         JSONObject data = new JSONObject();
         try {
             data.put("schoolId", schoolId);
-            data.put("peopleType",userGroup);
-            data.put("searchContent",phone);
+            data.put("peopleType",peopleType);
+            data.put("searchContent",searchContent);
             data.put("total",total);
             data.put("count",count);
         } catch (JSONException e) {
@@ -462,12 +456,11 @@ public class HttpManager {
      * 获取企业信息(商家订单管理)
      */
 
-    public Observable getMoneyMangerInfo(String schoolId,String data,String total,String count){
-        // The local is named data1 because the parameter data already holds the date.
+    public Observable getMoneyMangerInfo(String schoolId,String date,String total,String count){
         JSONObject data1 = new JSONObject();
         try {
             data1.put("merchantId", schoolId);
-            data1.put("date", data);
+            data1.put("date", date);
             data1.put("total", total);
             data1.put("count", count);
         } catch (JSONException e) {
@@ -497,12 +490,12 @@ public class HttpManager {
      * 获取企业收益明细（课程订单、课程退款）
      */
 
-    public Observable getAllOrderRevenue(String schoolId,String data,String total,String count,String type){
-        // The parameter data holds the date, and type chooses between order and refund records.
+    public Observable getAllOrderRevenue(String schoolId,String date,String total,String count,String type){
+        // type chooses between order and refund records.
         JSONObject data1 = new JSONObject();
         try {
             data1.put("merchantId", schoolId);
-            data1.put("date", data);
+            data1.put("date", date);
             data1.put("total", total);
             data1.put("count", count);
             data1.put("type",type);
@@ -605,14 +598,14 @@ public class HttpManager {
      * 雇主保存我的企业信息
      */
 
-    public Observable editCompany(String merchantId, String companySize, String industry, String qq, String brief){
-        // companySize is sent as scale, industry as nature, qq as phone and brief as synopsis.
+    public Observable editCompany(String merchantId, String companySize, String industry, String phone, String brief){
+        // companySize is sent as scale, industry as nature and brief as synopsis.
         JSONObject data = new JSONObject();
         try {
             data.put("merchantId",merchantId);
             data.put("scale",companySize);
             data.put("nature",industry);
-            data.put("phone",qq);
+            data.put("phone",phone);
             data.put("synopsis",brief);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -675,12 +668,11 @@ public class HttpManager {
      * 老师个人课程销售记录
      */
 
-    public Observable getTeacherPersonalCourseSell(String schoolId,String data,String total,String count,String merchantId){
-        // schoolId is sent as teacherId, and merchantId travels as a separate field.
+    public Observable getTeacherPersonalCourseSell(String teacherId,String date,String total,String count,String merchantId){
         JSONObject data1 = new JSONObject();
         try {
-            data1.put("teacherId", schoolId);
-            data1.put("date", data);
+            data1.put("teacherId", teacherId);
+            data1.put("date", date);
             data1.put("total", total);
             data1.put("count", count);
             data1.put("merchantId",merchantId);
@@ -711,16 +703,15 @@ public class HttpManager {
      * 老师获取个人课程消耗记录
      */
 
-    public Observable getTeacherPersonalCourseConsum(String merchantId,String date, String total, String count,String status1,String status2){
-        // merchantId is sent as teacherId, status1 as status and status2 as merchantId.
+    public Observable getTeacherPersonalCourseConsum(String teacherId,String date, String total, String count,String status,String merchantId){
         JSONObject data = new JSONObject();
         try {
-            data.put("teacherId", merchantId);
+            data.put("teacherId", teacherId);
             data.put("date", date);
             data.put("total", total);
             data.put("count", count);
-            data.put("status", status1);
-            data.put("merchantId", status2);
+            data.put("status", status);
+            data.put("merchantId", merchantId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -731,17 +722,16 @@ public class HttpManager {
      * 雇主课程消耗记录
      */
 
-    public Observable getCourseConsum(String merchantId,String date, String total, String count,String teacherId,String classId){
-        // teacherId is sent as type and classId as status; the note below lists what those codes
-        // mean.
+    public Observable getCourseConsum(String merchantId,String date, String total, String count,String type,String status){
+        // The note below lists what the type and status codes mean.
         JSONObject data = new JSONObject();
         try {
             data.put("merchantId", merchantId);
             data.put("date", date);
             data.put("total", total);
             data.put("count", count);
-            data.put("type", teacherId);
-            data.put("status", classId);
+            data.put("type", type);
+            data.put("status", status);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -773,15 +763,14 @@ public class HttpManager {
      * 课程管理 教室运营   添加 删除
      */
 
-    public Observable operateClass(String merchantId,String id, String name, String data){
-        // id is sent as name, name as roomId and data as type; the note below lists the type
-        // codes.
+    public Observable operateClass(String merchantId,String name, String roomId, String type){
+        // The note below lists the type codes.
         JSONObject data1 = new JSONObject();
         try {
             data1.put("merchantId", merchantId);
-            data1.put("name", id);
-            data1.put("roomId", name);
-            data1.put("type", data);
+            data1.put("name", name);
+            data1.put("roomId", roomId);
+            data1.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -796,12 +785,11 @@ public class HttpManager {
      * 课程消耗记录   同意或拒绝退款
      */
 
-    public Observable isAgreeRefund(String id,String data){
-        // id is the order number, and data carries the agree or refuse status.
+    public Observable isAgreeRefund(String orderNum,String status){
         JSONObject data1 = new JSONObject();
         try {
-            data1.put("orderNum", id);
-            data1.put("status", data);
+            data1.put("orderNum", orderNum);
+            data1.put("status", status);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -920,17 +908,17 @@ public class HttpManager {
      * 申请换课  重新申请
      */
 
-    public Observable toApplyChangeCourse(String schoolId,String courseId,String courseLevelId,String replaceId,String selectCId,String reason1){
+    public Observable toApplyChangeCourse(String teacherId,String courseId,String quantumId,String replaceId,String lessons,String reason){
         // This body is identical to applyClassSwitching but posts to its own endpoint. courseId is
-        // sent as commodityId, courseLevelId as quantumId and selectCId as lessons.
+        // sent as commodityId.
         JSONObject data = new JSONObject();
         try {
-            data.put("teacherId", schoolId);
+            data.put("teacherId", teacherId);
             data.put("commodityId", courseId);
-            data.put("quantumId", courseLevelId);
+            data.put("quantumId", quantumId);
             data.put("replaceId", replaceId);
-            data.put("lessons", selectCId);
-            data.put("reason", reason1);
+            data.put("lessons", lessons);
+            data.put("reason", reason);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -972,11 +960,11 @@ public class HttpManager {
      * 审核结果
      */
 
-    public Observable getApplyResult(String teacherId,String times){
+    public Observable getApplyResult(String teacherId,String type){
         JSONObject data = new JSONObject();
         try {
             data.put("teacherId", teacherId);
-            data.put("type", times);
+            data.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1017,14 +1005,13 @@ public class HttpManager {
     /**
      * 去回复
      */
-    public Observable teacherOrSchoolReply(String teacherId,String evaluateId,String replyContent,String typeData1,String schoolId){
-        // The teacherId parameter is sent as replyType and typeData1 as teacherId.
+    public Observable teacherOrSchoolReply(String replyType,String evaluateId,String replyContent,String teacherId,String schoolId){
         JSONObject data = new JSONObject();
         try {
-            data.put("replyType", teacherId);
+            data.put("replyType", replyType);
             data.put("evaluateId", evaluateId);
             data.put("replyContent", replyContent);
-            data.put("teacherId", typeData1);
+            data.put("teacherId", teacherId);
             data.put("schoolId", schoolId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1106,14 +1093,13 @@ public class HttpManager {
     /**
      * 我的空中教室   评论模块    获取评论
      */
-    public Observable getOnlineClassComment(String userId,String commodityId,String type,String content){
-        // type and content are the paging values and go out as total and count.
+    public Observable getOnlineClassComment(String userId,String commodityId,String total,String count){
         JSONObject data = new JSONObject();
         try {
             data.put("userId", userId);
             data.put("videoId", commodityId);
-            data.put("total", type);
-            data.put("count", content);
+            data.put("total", total);
+            data.put("count", count);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1217,16 +1203,15 @@ public class HttpManager {
     /**
      * 样式编辑选择
      */
-    public Observable redactClass(String courseId,String courseImg,String time,String courseName,String ss,String data){
-        // time is sent as name, courseName as video, ss as label and data as particulars.
+    public Observable redactClass(String courseId,String courseImg,String name,String video,String label,String particulars){
         JSONObject data1 = new JSONObject();
         try {
             data1.put("commodityId", courseId);
             data1.put("img", courseImg);
-            data1.put("name", time);
-            data1.put("video", courseName);
-            data1.put("label", ss);
-            data1.put("particulars", data);
+            data1.put("name", name);
+            data1.put("video", video);
+            data1.put("label", label);
+            data1.put("particulars", particulars);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1440,22 +1425,22 @@ public class HttpManager {
      * levelId                 等级
      */
 
-    public Observable scmessInformation(String phone, String shopName, String shopAdd, String lng, String lat, String yushangName ,String LianPhone,String goodThings,String shopPeople,String producktype) {
+    public Observable scmessInformation(String phone, String schoolName, String address, String lng, String lat, String linkMan ,String linkPhone,String outsideImg,String insideImg,String levelId) {
         JSONObject data = new JSONObject();
         try {
             data.put("phone", phone);
             // This body is the same as merchantsMessInformation except that identity is fixed to
             // "1" here and to "2" there.
             data.put("identity", "1");
-            data.put("schoolName", shopName);
-            data.put("address", shopAdd);
+            data.put("schoolName", schoolName);
+            data.put("address", address);
             data.put("longitude", lng);
             data.put("latitude", lat);
-            data.put("linkMan", yushangName);
-            data.put("linkPhone", LianPhone);
-            data.put("outsideImg", goodThings);
-            data.put("insideImg", shopPeople);
-            data.put("levelId", producktype);
+            data.put("linkMan", linkMan);
+            data.put("linkPhone", linkPhone);
+            data.put("outsideImg", outsideImg);
+            data.put("insideImg", insideImg);
+            data.put("levelId", levelId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1480,27 +1465,23 @@ public class HttpManager {
      * 合同图片
      */
     //businessValidity 是否长期
-    public Observable businessInformation(String phone, String shenfen, String type, String telPhone, String name, String tirmName, String company, String idea, String roles, String nan) {
-        // Arguments map by position, not by name. type becomes businessName, telPhone becomes
-        // legalMan, name becomes businessNum and tirmName becomes businessAddress. company becomes
-        // businessValidity, idea becomes validity, roles becomes businessImg and nan becomes
-        // businessContractImg.
+    public Observable businessInformation(String phone, String identity, String businessName, String legalMan, String businessNum, String businessAddress, String businessValidity, String validity, String businessImg, String businessContractImg) {
         JSONObject data = new JSONObject();
         try {
             data.put("phone", phone);
-            data.put("identity", shenfen);
-            data.put("businessName", type);
-            data.put("legalMan", telPhone);
-            data.put("businessNum", name);
-            data.put("businessAddress", tirmName);
-            data.put("businessValidity", company);
-            data.put("businessContractImg", nan);
+            data.put("identity", identity);
+            data.put("businessName", businessName);
+            data.put("legalMan", legalMan);
+            data.put("businessNum", businessNum);
+            data.put("businessAddress", businessAddress);
+            data.put("businessValidity", businessValidity);
+            data.put("businessContractImg", businessContractImg);
             // validity, the expiry date, is sent only when businessValidity is "1"; for any other
-            // value the key is absent. company must not be null.
-            if (company.equals("1")) {
-                data.put("validity", idea);
+            // value the key is absent. businessValidity must not be null.
+            if (businessValidity.equals("1")) {
+                data.put("validity", validity);
             }
-            data.put("businessImg", roles);
+            data.put("businessImg", businessImg);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1545,16 +1526,14 @@ public class HttpManager {
      * mobileCode                短信验证码
      * cardholderNum             持卡人证件号
      */
-    public Observable bankInformation(String phone, String shenfen, String kaihurenName, String kanhanum, String cardnum, String mobileCode, String cardholderNum) {
-        // shenfen is sent as identity, kaihurenName as bankMan, kanhanum as bankNum and cardnum as
-        // reservedPhone.
+    public Observable bankInformation(String phone, String identity, String bankMan, String bankNum, String reservedPhone, String mobileCode, String cardholderNum) {
         JSONObject data = new JSONObject();
         try {
             data.put("phone", phone);
-            data.put("identity", shenfen);
-            data.put("bankMan", kaihurenName);
-            data.put("bankNum", kanhanum);
-            data.put("reservedPhone", cardnum);
+            data.put("identity", identity);
+            data.put("bankMan", bankMan);
+            data.put("bankNum", bankNum);
+            data.put("reservedPhone", reservedPhone);
             data.put("mobileCode", mobileCode);
             data.put("cardholderNum", cardholderNum);
             // startAudit is always "1" on this step.
@@ -1581,21 +1560,21 @@ public class HttpManager {
      * levelId               等级
      */
 
-    public Observable merchantsMessInformation(String phone, String shopName, String shopAdd, String lng, String lat, String lianName, String LianPhone, String goodThings, String shopPeople,String producktype ){
+    public Observable merchantsMessInformation(String phone, String schoolName, String address, String lng, String lat, String linkMan, String linkPhone, String outsideImg, String insideImg,String levelId ){
         JSONObject data = new JSONObject();
         try {
             data.put("phone", phone);
             // identity is fixed to "2". Otherwise the fields match scmessInformation one for one.
             data.put("identity", "2");
-            data.put("schoolName", shopName);
-            data.put("address", shopAdd);
+            data.put("schoolName", schoolName);
+            data.put("address", address);
             data.put("longitude", lng);
             data.put("latitude", lat);
-            data.put("linkMan", lianName);
-            data.put("linkPhone", LianPhone);
-            data.put("outsideImg", goodThings);
-            data.put("insideImg", shopPeople);
-            data.put("levelId", producktype);
+            data.put("linkMan", linkMan);
+            data.put("linkPhone", linkPhone);
+            data.put("outsideImg", outsideImg);
+            data.put("insideImg", insideImg);
+            data.put("levelId", levelId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1615,17 +1594,16 @@ public class HttpManager {
      * teacherCertificationImg        教学证书（可多张）
      * levelId               等级，可为空
      */
-    public Observable temessInformation(String phone,String shopName,String shopSex ,String keting_phone,String figure,String id ,String kindOf,String certificatePhoto,String Level) {
+    public Observable temessInformation(String phone,String teacherName,String teacherSex ,String teacherPhone,String teacherPhoto,String identity ,String teacherRelationship,String certificatePhoto,String Level) {
         JSONObject data = new JSONObject();
         try {
             data.put("phone", phone);
-            // identity comes from id, the sixth argument, not from the second one.
-            data.put("identity", id);
-            data.put("teacherName", shopName);
-            data.put("teacherSex", shopSex);
-            data.put("teacherPhone", keting_phone);
-            data.put("teacherPhoto", figure);
-            data.put("teacherRelationship", kindOf);
+            data.put("identity", identity);
+            data.put("teacherName", teacherName);
+            data.put("teacherSex", teacherSex);
+            data.put("teacherPhone", teacherPhone);
+            data.put("teacherPhoto", teacherPhoto);
+            data.put("teacherRelationship", teacherRelationship);
             data.put("teacherCertificationImg", certificatePhoto);
             // A null Level leaves levelId out, matching the note that the level may be empty.
             if (Level!=null) {
@@ -1648,19 +1626,16 @@ public class HttpManager {
      * teacherPhotoPapers        法人手持身份证照       老师时选填
      */
 
-    public Observable tepersonmessInformation(String phone, String id, String name, String shenfen, String number, String chixinphote, String identity) {
-        // Positional mapping applies here. id is sent as teacherName and name as teacherNum.
-        // shenfen, number and chixinphote are the front, back and handheld photos. identity is the
-        // last argument.
+    public Observable tepersonmessInformation(String phone, String teacherName, String teacherNum, String teacherPhotoPositive, String teacherPhotoNegative, String teacherPhotoPapers, String identity) {
         JSONObject data = new JSONObject();
         try {
             data.put("phone", phone);
             data.put("identity", identity);
-            data.put("teacherName", id);
-            data.put("teacherNum", name);
-            data.put("teacherPhotoPositive", shenfen);
-            data.put("teacherPhotoNegative", number);
-            data.put("teacherPhotoPapers", chixinphote);
+            data.put("teacherName", teacherName);
+            data.put("teacherNum", teacherNum);
+            data.put("teacherPhotoPositive", teacherPhotoPositive);
+            data.put("teacherPhotoNegative", teacherPhotoNegative);
+            data.put("teacherPhotoPapers", teacherPhotoPapers);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1736,14 +1711,13 @@ public class HttpManager {
      * @return
      */
 
-    public Observable forgetThePassword(String data, String word, String s) {//忘记密码
+    public Observable forgetThePassword(String phone, String newPwd, String msgCode) {//忘记密码
 
-        // data is the phone number, word the new password and s the SMS code.
         JSONObject data1 = new JSONObject();
         try {
-            data1.put("phone", data);
-            data1.put("newPwd", word);
-            data1.put("msgCode", s);
+            data1.put("phone", phone);
+            data1.put("newPwd", newPwd);
+            data1.put("msgCode", msgCode);
         } catch (
                 JSONException e)
 
@@ -1830,14 +1804,13 @@ public class HttpManager {
      * 选班后老师点名签到   签到状态改变（实到  缺勤 补到）
      */
 
-    public Observable changeSignState(String quantumId, String courseId, String type,String userId) {
-        // Positional mapping applies here: courseId is sent as userId and userId is sent as date.
+    public Observable changeSignState(String quantumId, String userId, String type,String date) {
         JSONObject data = new JSONObject();
         try {
             data.put("quantumId", quantumId);
-            data.put("userId", courseId);
+            data.put("userId", userId);
             data.put("type", type);
-            data.put("date", userId);
+            data.put("date", date);
             if (isdebug) {
                 data.put("date", "2018-02-21");
             }
@@ -1850,16 +1823,13 @@ public class HttpManager {
     }
 
 
-    /**
-     * id is sent as date.
-     */
-    public Observable signAllOrrepairPeo(String quantumId, String courseId, String type, String id) {//type 0 补到 1全签到 5获取可签到时间
+    public Observable signAllOrrepairPeo(String quantumId, String courseId, String type, String date) {//type 0 补到 1全签到 5获取可签到时间
         JSONObject data = new JSONObject();
         try {
             data.put("quantumId", quantumId);
             data.put("courseId", courseId);
             data.put("type", type);
-            data.put("date", id);
+            data.put("date", date);
             if (isdebug) {
                 data.put("date", "2018-02-21");
             }
@@ -1872,13 +1842,13 @@ public class HttpManager {
     /**
      * This posts to the same endpoint as signAllOrrepairPeo and adds a lessons field.
      */
-    public Observable signAllOrrepairPeo1(String quantumId, String courseId, String type, String out,String lessons) {//type 0 补到 1全签到 5获取可签到时间
+    public Observable signAllOrrepairPeo1(String quantumId, String courseId, String type, String date,String lessons) {//type 0 补到 1全签到 5获取可签到时间
         JSONObject data = new JSONObject();
         try {
             data.put("quantumId", quantumId);
             data.put("courseId", courseId);
             data.put("type", type);
-            data.put("date", out);
+            data.put("date", date);
             data.put("lessons",lessons);
             if (isdebug) {
                 data.put("date", "2018-02-21");
@@ -1950,15 +1920,12 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    /**
-     * type is sent as lessons.
-     */
-    public Observable selectHomeWork(String quantumId, String courseId, String type) {//查看作业
+    public Observable selectHomeWork(String quantumId, String courseId, String lessons) {//查看作业
         JSONObject data = new JSONObject();
         try {
             data.put("quantumId", quantumId);
             data.put("courseId", courseId);
-            data.put("lessons", type);
+            data.put("lessons", lessons);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1966,12 +1933,12 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable addHomeWork(String quantumId, String courseId, String type, String teaId, String content, String img) {//添加作业
+    public Observable addHomeWork(String quantumId, String courseId, String lessons, String teaId, String content, String img) {//添加作业
         JSONObject data = new JSONObject();
         try {
             data.put("quantumId", quantumId);
             data.put("courseId", courseId);
-            data.put("lessons", type);
+            data.put("lessons", lessons);
             data.put("teacherId", teaId);
             data.put("content", content);
             data.put("img", img);
@@ -2025,12 +1992,11 @@ public class HttpManager {
     /**
      * 课程详情 重新开班
      */
-    public Observable againIssueClass(String quantumId, String courseId) {
-        // quantumId is sent as commodityId and courseId as type.
+    public Observable againIssueClass(String commodityId, String type) {
         JSONObject data = new JSONObject();
         try {
-            data.put("commodityId", quantumId);
-            data.put("type", courseId);
+            data.put("commodityId", commodityId);
+            data.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2101,10 +2067,10 @@ public class HttpManager {
     /**
      * 选择课程等级
      */
-    public Observable choiceClassLevel(String quantumId) {
+    public Observable choiceClassLevel(String levelId) {
         JSONObject data = new JSONObject();
         try {
-            data.put("levelId", quantumId);
+            data.put("levelId", levelId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2151,12 +2117,11 @@ public class HttpManager {
      */
 
 
-    public Observable classQuantumJudge(String id, String date) {
-        // id is sent as quantum and date as list.
+    public Observable classQuantumJudge(String quantum, String list) {
         JSONObject data = new JSONObject();
         try {
-            data.put("quantum", id);
-            data.put("list", date);
+            data.put("quantum", quantum);
+            data.put("list", list);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2167,14 +2132,13 @@ public class HttpManager {
     /**
      * 选班完成
      */
-    public Observable  statisticsAllClassHour(String started, String endTime, String orderType, String boenum) {
-        // orderType is sent as week and boenum as classHours.
+    public Observable  statisticsAllClassHour(String started, String endTime, String week, String classHours) {
         JSONObject data = new JSONObject();
         try {
             data.put("startTime", started);
             data.put("endTime", endTime);
-            data.put("week", orderType);
-            data.put("classHours", boenum);
+            data.put("week", week);
+            data.put("classHours", classHours);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2198,14 +2162,13 @@ public class HttpManager {
     /**
      * 试听视频上传
      */
-    public Observable  uploadAuditionVideo(String type,String shipinUrl ,String figure,String dateTime ,String name) {
-        // type is sent as schoolId, shipinUrl as img and figure as videoUrl.
+    public Observable  uploadAuditionVideo(String schoolId,String img ,String videoUrl,String duration ,String name) {
         JSONObject data = new JSONObject();
         try {
-            data.put("schoolId", type);
-            data.put("img",shipinUrl );
-            data.put("videoUrl",figure);
-            data.put("duration",dateTime);
+            data.put("schoolId", schoolId);
+            data.put("img",img );
+            data.put("videoUrl",videoUrl);
+            data.put("duration",duration);
             data.put("name",name);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2370,14 +2333,14 @@ public class HttpManager {
      * 卡自己教室
      */
 
-    public Observable  choiceUsableRoom(String id,String datas,String data1) {
+    public Observable  choiceUsableRoom(String id,String type,String roomId) {
         JSONObject data = new JSONObject();
         try {
             data.put("merchantId", id);
-            data.put("type", datas);
-            // roomId is sent only for type "2". datas must not be null.
-            if (datas.equals("2")) {
-                data.put("roomId", data1);
+            data.put("type", type);
+            // roomId is sent only for type "2". type must not be null.
+            if (type.equals("2")) {
+                data.put("roomId", roomId);
             }
 
         } catch (JSONException e) {
@@ -2409,18 +2372,18 @@ public class HttpManager {
     public Observable  applyClassSwitching(
                                         String   teacherId,
                                         String    courseId,
-                                        String    courseLevelId,
+                                        String    quantumId,
                                         String    replaceId,
-                                        String    selectCId,
-                                        String    reason1) {
+                                        String    lessons,
+                                        String    reason) {
         JSONObject data = new JSONObject();
         try {
             data.put("teacherId", teacherId);
             data.put("commodityId", courseId);
-            data.put("quantumId", courseLevelId);
+            data.put("quantumId", quantumId);
             data.put("replaceId", replaceId);
-            data.put("lessons", selectCId);
-            data.put("reason", reason1);
+            data.put("lessons", lessons);
+            data.put("reason", reason);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2450,11 +2413,11 @@ public class HttpManager {
      * 老师换课列表
      */
 
-    public Observable  classSwitchingDetailsForTeachers(String id,String datas) {
+    public Observable  classSwitchingDetailsForTeachers(String id,String type) {
         JSONObject data = new JSONObject();
         try {
             data.put("teacherId", id);
-            data.put("type", datas);
+            data.put("type", type);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2467,11 +2430,11 @@ public class HttpManager {
      * 老师换课选择
      */
 
-    public Observable  applyClassSwitchingChoose(String id, String year) {
+    public Observable  applyClassSwitchingChoose(String id, String type) {
         JSONObject data = new JSONObject();
         try {
             data.put("teacherId", id);
-            data.put("type", year);
+            data.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2483,11 +2446,11 @@ public class HttpManager {
      * 商家处理换课申请
      */
 
-    public Observable  disposeClassSwitchingForMerchant(String id, String datas) {
+    public Observable  disposeClassSwitchingForMerchant(String id, String status) {
         JSONObject data = new JSONObject();
         try {
             data.put("replaceClassId", id);
-         data.put("status",datas);
+         data.put("status",status);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2499,14 +2462,13 @@ public class HttpManager {
      * 商家换课列表
      */
 
-    public Observable  classSwitchingDetailsForMerchant(String id, String datas,String data1,String data2) {
-        // datas is sent as type, data1 as total and data2 as count.
+    public Observable  classSwitchingDetailsForMerchant(String id, String type,String total,String count) {
         JSONObject data = new JSONObject();
         try {
             data.put("merchantId", id);
-            data.put("type",datas);
-            data.put("total",data1);
-            data.put("count",data2);
+            data.put("type",type);
+            data.put("total",total);
+            data.put("count",count);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2517,15 +2479,14 @@ public class HttpManager {
      * 学生课表,----------------------老师课表
      */
 
-    public Observable  bSchoolTimeTable(String id, String year,String data,String data1,String data2) {
-        // year is sent as teacherId and data as levelId; data1 and data2 bound the time range.
+    public Observable  bSchoolTimeTable(String id, String teacherId,String levelId,String beginTime,String endTime) {
         JSONObject data3 = new JSONObject();
         try {
             data3.put("schoolId", id);
-            data3.put("teacherId",year );
-            data3.put("levelId",data);
-            data3.put("beginTime",data1);
-            data3.put("endTime",data2);
+            data3.put("teacherId",teacherId );
+            data3.put("levelId",levelId);
+            data3.put("beginTime",beginTime);
+            data3.put("endTime",endTime);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2533,13 +2494,12 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable  bTeacherTimeTable(String id, String datas,String data) {
-        // datas is the begin time and data the end time.
+    public Observable  bTeacherTimeTable(String id, String beginTime,String endTime) {
         JSONObject data1 = new JSONObject();
         try {
             data1.put("teacherId", id);
-            data1.put("beginTime", datas);
-            data1.put("endTime",data);
+            data1.put("beginTime", beginTime);
+            data1.put("endTime",endTime);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2553,15 +2513,14 @@ public class HttpManager {
      *
      */
 
-    public Observable  stateOfCourse(String schoolId,String dataType, String teacherId, String levelId,String data3,String total,String count) {
-        // dataType is sent as type and data3 as searchContent.
+    public Observable  stateOfCourse(String schoolId,String type, String teacherId, String levelId,String searchContent,String total,String count) {
         JSONObject data2= new JSONObject();
         try {
             data2.put("schoolId", schoolId);
             data2.put("teacherId", teacherId);
             data2.put("levelId", levelId);
-            data2.put("type", dataType);
-            data2.put("searchContent", data3);
+            data2.put("type", type);
+            data2.put("searchContent", searchContent);
             data2.put("total", total);
             data2.put("count", count);
         } catch (JSONException e) {
@@ -2576,11 +2535,10 @@ public class HttpManager {
      *
      */
 
-    public Observable  courseSimpleInfo(String data) {
-        // The argument is sent as courseId.
+    public Observable  courseSimpleInfo(String courseId) {
         JSONObject data2= new JSONObject();
         try {
-            data2.put("courseId", data);
+            data2.put("courseId", courseId);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2697,11 +2655,11 @@ public class HttpManager {
      *
      * @return
      */
-    public Observable otherDetail(String text) {
-        // text is sent as type; the codes are listed above.
+    public Observable otherDetail(String type) {
+        // The type codes are listed above.
         JSONObject data = new JSONObject();
         try {
-            data.put("type", text);
+            data.put("type", type);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2767,10 +2725,10 @@ public class HttpManager {
     /**
      * 获取老师二维码
      */
-    public Observable qrCode(String classId) {
+    public Observable qrCode(String teacherId) {
         JSONObject data = new JSONObject();
         try {
-            data.put("teacherId", classId);
+            data.put("teacherId", teacherId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2815,15 +2773,13 @@ public class HttpManager {
     /**
      * 我的短视频存储
      */
-    public Observable myTeacherVideoSave(String id, String imgUrl, String merchantId, String videoUrl, String time) {
-        // id is sent as videoLink, imgUrl as teacherId, merchantId as videoName and videoUrl as
-        // videoImg.
+    public Observable myTeacherVideoSave(String videoLink, String teacherId, String videoName, String videoImg, String time) {
         JSONObject data = new JSONObject();
         try {
-            data.put("videoLink", id);
-            data.put("teacherId", imgUrl);
-            data.put("videoName", merchantId);
-            data.put("videoImg", videoUrl);
+            data.put("videoLink", videoLink);
+            data.put("teacherId", teacherId);
+            data.put("videoName", videoName);
+            data.put("videoImg", videoImg);
             data.put("duration", time);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2849,13 +2805,12 @@ public class HttpManager {
     /**
      * 老师和school的简历信息提交中间添加imgId
      */
-    public Observable myTeacherResumeSave(String merchantId, String time, String teacherId) {
-        // merchantId is sent as teacherId, time as introduce and teacherId as introducImg.
+    public Observable myTeacherResumeSave(String teacherId, String introduce, String introducImg) {
         JSONObject data = new JSONObject();
         try {
-            data.put("teacherId", merchantId);
-            data.put("introduce", time);
-            data.put("introducImg", teacherId);
+            data.put("teacherId", teacherId);
+            data.put("introduce", introduce);
+            data.put("introducImg", introducImg);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -2973,10 +2928,7 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    /**
-     * invalidTime is sent as manage, term as fixationDate and time as longTime.
-     */
-    public Observable businessLicense(String schoolId, String businessLicense, String name, String pesonName, String num, String invalidTime, String term, String time) {
+    public Observable businessLicense(String schoolId, String businessLicense, String name, String pesonName, String num, String manage, String fixationDate, String longTime) {
         JSONObject data = new JSONObject();
         try {
             data.put("schoolId", schoolId);
@@ -2984,9 +2936,9 @@ public class HttpManager {
             data.put("licenseName", name);
             data.put("legalPerson", pesonName);
             data.put("licenseNum", num);
-            data.put("manage", invalidTime);
-            data.put("fixationDate", term);
-            data.put("longTime", time);
+            data.put("manage", manage);
+            data.put("fixationDate", fixationDate);
+            data.put("longTime", longTime);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2994,15 +2946,15 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable feedback(String userId, String imgUrl, String suggestion, String one) {
+    public Observable feedback(String userId, String imgUrl, String suggestion, String type) {
         // This overload is chosen only by arity and posts to a different endpoint from the
-        // multipart feedback. one is sent as type.
+        // multipart feedback.
         JSONObject data = new JSONObject();
         try {
             data.put("userId", userId);
             data.put("feedbackImg", imgUrl);
             data.put("feedbackContent", suggestion);
-            data.put("type", one);
+            data.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3016,14 +2968,13 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable schoolTcomplain(String userId, String datas, String type, String one) {//提交投诉
-        // datas is sent as tcomplainImg, type as tcomplainContent and one as typeId.
+    public Observable schoolTcomplain(String userId, String tcomplainImg, String tcomplainContent, String typeId) {//提交投诉
         JSONObject data = new JSONObject();
         try {
             data.put("userId", userId);
-            data.put("tcomplainImg", datas);
-            data.put("tcomplainContent", type);
-            data.put("typeId", one);
+            data.put("tcomplainImg", tcomplainImg);
+            data.put("tcomplainContent", tcomplainContent);
+            data.put("typeId", typeId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3031,12 +2982,12 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable myTeacherInfoEdit(String teacherId, String s, String img, String Address, String year, String area) {//保存修改信息
+    public Observable myTeacherInfoEdit(String teacherId, String sex, String img, String Address, String year, String area) {//保存修改信息
         // Address is sent as detailAddress.
         JSONObject data2 = new JSONObject();
         try {
             data2.put("teacherId", teacherId);
-            data2.put("sex", s);
+            data2.put("sex", sex);
             data2.put("img", img);
             data2.put("area", area);
             data2.put("detailAddress", Address);
@@ -3064,14 +3015,13 @@ public class HttpManager {
     }
 
     /*银行卡认证*/
-    public Observable bankCord(String card_num, String trim, String trim1, String trim2) {
-        // trim, trim1 and trim2 are the real name, id card number and mobile.
+    public Observable bankCord(String card_num, String realname, String idcard, String mobile) {
         JSONObject data = new JSONObject();
         try {
             data.put("num", card_num);
-            data.put("realname", trim);
-            data.put("idcard", trim1);
-            data.put("mobile", trim2);
+            data.put("realname", realname);
+            data.put("idcard", idcard);
+            data.put("mobile", mobile);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3080,19 +3030,18 @@ public class HttpManager {
     }
 
     /*完善银行卡信息*/
-    public Observable bankInfo(String card_num, String trim, String trim1, String trim2, String schoolId, String one, String cardName, String bank, String trim3) {
-        // one is sent as type, cardName as bank, bank as logo and trim3 as mobileCode.
+    public Observable bankInfo(String card_num, String realname, String idcard, String mobile, String schoolId, String type, String bank, String logo, String mobileCode) {
         JSONObject data = new JSONObject();
         try {
             data.put("num", card_num);
-            data.put("realname", trim);
-            data.put("idcard", trim1);
-            data.put("mobile", trim2);
+            data.put("realname", realname);
+            data.put("idcard", idcard);
+            data.put("mobile", mobile);
             data.put("schoolId", schoolId);
-            data.put("type", one);
-            data.put("bank", cardName);
-            data.put("logo", bank);
-            data.put("mobileCode", trim3);
+            data.put("type", type);
+            data.put("bank", bank);
+            data.put("logo", logo);
+            data.put("mobileCode", mobileCode);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3254,13 +3203,12 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable teacherAgreedToTeach(String id, String data, String zing, String type) {//老师同意教学
-        // data is sent as teacherId and zing as messageId.
+    public Observable teacherAgreedToTeach(String id, String teacherId, String messageId, String type) {//老师同意教学
         JSONObject data1 = new JSONObject();
         try {
             data1.put("schoolId", id);
-            data1.put("teacherId", data);
-            data1.put("messageId", zing);
+            data1.put("teacherId", teacherId);
+            data1.put("messageId", messageId);
             data1.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3269,12 +3217,11 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable disposeBranchSchoolApply(String userId, String id) {//商家同意分校申请
-        // userId is sent as messageId and id as status.
+    public Observable disposeBranchSchoolApply(String messageId, String status) {//商家同意分校申请
         JSONObject data2 = new JSONObject();
         try {
-            data2.put("messageId", userId);
-            data2.put("status", id);
+            data2.put("messageId", messageId);
+            data2.put("status", status);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3282,13 +3229,12 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable agreeOrRefuseLeave(String id, String bocao, String zin, String type) {//同意拒绝离职
-        // bocao is sent as teacherId and zin as messageId.
+    public Observable agreeOrRefuseLeave(String id, String teacherId, String messageId, String type) {//同意拒绝离职
         JSONObject data2 = new JSONObject();
         try {
             data2.put("schoolId", id);
-            data2.put("teacherId", bocao);
-            data2.put("messageId", zin);
+            data2.put("teacherId", teacherId);
+            data2.put("messageId", messageId);
             data2.put("type", type);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3297,11 +3243,10 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable giveToken(String data) {//商家还未登陆
+    public Observable giveToken(String phone) {//商家还未登陆
         JSONObject data1 = new JSONObject();
         try {
-            // Only the phone number is sent.
-            data1.put("phone", data);
+            data1.put("phone", phone);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3320,11 +3265,11 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable schoolIntro(String schoolId, String mian) {//添加简介编辑
+    public Observable schoolIntro(String schoolId, String introduce) {//添加简介编辑
         JSONObject data = new JSONObject();
         try {
             data.put("schoolId", schoolId);
-            data.put("introduce", mian);
+            data.put("introduce", introduce);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3382,10 +3327,10 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable offTheShelf(String bocao) {//老师上下架
+    public Observable offTheShelf(String commodityId) {//老师上下架
         JSONObject data = new JSONObject();
         try {
-            data.put("commodityId", bocao);
+            data.put("commodityId", commodityId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3439,11 +3384,11 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable addRecommendState(String mId, String bugList) {//提交推荐课程
+    public Observable addRecommendState(String mId, String commodityIds) {//提交推荐课程
         JSONObject data2 = new JSONObject();
         try {
             data2.put("merchantId", mId);
-            data2.put("commodityIds", bugList);
+            data2.put("commodityIds", commodityIds);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3493,13 +3438,11 @@ public class HttpManager {
                                            String sPrice,//属性和价格的json字符串     [{"price":"8|15"},{"price":"9|17"},{"price":"4|11"}]
                                            String start,//开始时间
                                            String end,//结束时间
-                                           String xianshi,//就是有效期 0无限 1到几号
-                                           String timeAble,//时间点
+                                           String quantum,//就是有效期 0无限 1到几号
+                                           String useTime,//时间点
                                            String introduc,//商品简介
-                                           String jianjie,//商品详细
+                                           String ssDetai,//商品详细
                                            String imging) {//商品图片id
-        // Positional names differ from the keys. xianshi is sent as quantum, timeAble as useTime
-        // and jianjie as ssDetai.
         JSONObject data2 = new JSONObject();
         try {
             data2.put("merchantId", merchantId);
@@ -3512,10 +3455,10 @@ public class HttpManager {
             data2.put("propertyAndPrice", sPrice);
             data2.put("startTime", start);
             data2.put("stopTime", end);
-            data2.put("quantum", xianshi);
-            data2.put("useTime", timeAble);
+            data2.put("quantum", quantum);
+            data2.put("useTime", useTime);
             data2.put("introduce", introduc);
-            data2.put("ssDetai", jianjie);
+            data2.put("ssDetai", ssDetai);
             data2.put("img", imging);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -3525,10 +3468,10 @@ public class HttpManager {
     }
 
 
-    public Observable getFlagshipCommodityDetail(String idName) {//获取编辑商品详情
+    public Observable getFlagshipCommodityDetail(String commodityId) {//获取编辑商品详情
         JSONObject data2 = new JSONObject();
         try {
-            data2.put("commodityId", idName);
+            data2.put("commodityId", commodityId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3538,11 +3481,11 @@ public class HttpManager {
     }
 
 
-    public Observable ticketVerification(String merchantId, String title) {//核销提交
+    public Observable ticketVerification(String merchantId, String ticket) {//核销提交
         JSONObject data2 = new JSONObject();
         try {
             data2.put("merchantId", merchantId);//'//商家id
-            data2.put("ticket", title);//'//门票核销码
+            data2.put("ticket", ticket);//'//门票核销码
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3601,13 +3544,13 @@ public class HttpManager {
         return initObservable(observable);
     }
 
-    public Observable teacherFinance(String s, String dataTime) {//老师钱包
+    public Observable teacherFinance(String teacherId, String dataTime) {//老师钱包
         /**
          * date : 日期不传为当前月
          */
         JSONObject data = new JSONObject();
         try {
-            data.put("teacherId", s);
+            data.put("teacherId", teacherId);
             // A null dataTime leaves date out, which per the note above means the current month.
             data.put("date", dataTime);
         } catch (JSONException e) {
@@ -3648,11 +3591,10 @@ public class HttpManager {
     /**
      * 下订单
      */
-    public Observable orderClassBList(String s, String total, String count) {
-        // s is sent as merchantId.
+    public Observable orderClassBList(String merchantId, String total, String count) {
         JSONObject data = new JSONObject();
         try {
-            data.put("merchantId", s);
+            data.put("merchantId", merchantId);
             data.put("total", total);
             data.put("count", count);
         } catch (JSONException e) {
@@ -3665,11 +3607,10 @@ public class HttpManager {
     /**
      * 签到列表
      */
-    public Observable orderSignList(String s, String total, String count) {
-        // s is sent as commodityId.
+    public Observable orderSignList(String commodityId, String total, String count) {
         JSONObject data = new JSONObject();
         try {
-            data.put("commodityId", s);
+            data.put("commodityId", commodityId);
             data.put("total", total);
             data.put("count", count);
         } catch (JSONException e) {
@@ -3681,12 +3622,11 @@ public class HttpManager {
     /**
      * 下单修改时间
      */
-    public Observable updateOrderClassTime(String s, String s1) {
-        // s is sent as classId and s1 as time.
+    public Observable updateOrderClassTime(String classId, String time) {
         JSONObject data = new JSONObject();
         try {
-            data.put("classId", s);
-            data.put("time", s1);
+            data.put("classId", classId);
+            data.put("time", time);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3696,13 +3636,12 @@ public class HttpManager {
     /**
      * 重新开班
      */
-    public Observable againIssueOrderClass(String s, String s1) {
-        // s is sent as type and s1 as commodityId, the reverse of the argument order in
-        // againIssueClass.
+    public Observable againIssueOrderClass(String type, String commodityId) {
+        // The argument order is the reverse of againIssueClass.
         JSONObject data = new JSONObject();
         try {
-            data.put("type", s);
-            data.put("commodityId", s1);
+            data.put("type", type);
+            data.put("commodityId", commodityId);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -3714,13 +3653,12 @@ public class HttpManager {
     /**
      * 获取商家信息
      */
-    public Observable myselfThingsB(String s) {
+    public Observable myselfThingsB(String userId) {
 
-        // s is sent as userId.
         JSONObject data = new JSONObject();
 
         try {
-            data.put("userId", s);
+            data.put("userId", userId);
         } catch (JSONException e) {
             e.printStackTrace();
         }

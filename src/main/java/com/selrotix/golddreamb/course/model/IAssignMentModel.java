@@ -4,9 +4,9 @@ import rx.Observable;
 
 public interface IAssignMentModel {
     /**
-     * The file argument is a String, not a File or a stream.
+     * The img argument is a String, not a File or a stream.
      */
-    Observable addHomeWork(String classesId, String time, String teacherId, String merchantId, String content, String file);
+    Observable addHomeWork(String quantumId, String courseId, String lessons, String teacherId, String content, String img);
 
-    Observable selectHomeWork(String success, String teacherId, String merchantId);
+    Observable selectHomeWork(String quantumId, String courseId, String lessons);
 }

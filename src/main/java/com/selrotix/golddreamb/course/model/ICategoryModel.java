@@ -6,5 +6,5 @@ public interface ICategoryModel {
     /**
      * Untyped Observable; the emitted item type is fixed only by the implementation.
      */
-    Observable choiceClassLevel(String commodityId);
+    Observable choiceClassLevel(String levelId);
 }

@@ -6,5 +6,5 @@ public interface IClassRoomModel {
     /**
      * Three String ids in a row, so a swapped pair still compiles.
      */
-    Observable choiceUsableRoom(String quantumId, String merchantId,String commodityId);
+    Observable choiceUsableRoom(String merchantId, String type,String roomId);
 }

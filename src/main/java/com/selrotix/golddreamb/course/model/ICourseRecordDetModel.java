@@ -13,11 +13,11 @@ public interface ICourseRecordDetModel {
 
     Observable signPeopleNum(String quantumId, String lessons);
 
-    Observable changeSignState(String lessonsId, String state, String teacherId, String data);
+    Observable changeSignState(String quantumId, String userId, String type, String date);
 
     Observable publishedResults(String lessonsId, String merchantId, String label);
 
-    Observable signAllOrrepairPeo(String merchantId, String lessonsId, String status, String signId);
+    Observable signAllOrrepairPeo(String quantumId, String courseId, String type, String date);
 
     Observable applyOrDenyLeave(String lessonsId, String sign, String status);
 }

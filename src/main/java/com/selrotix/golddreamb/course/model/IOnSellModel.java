@@ -6,8 +6,8 @@ public interface IOnSellModel {
     /**
      * Seven String arguments in a row; a swapped pair still compiles.
      */
-    Observable stateOfCourse(String price, String sort, String scheduling,
-                             String keyword, String commodityId, String choiceIds, String SellState);
+    Observable stateOfCourse(String schoolId, String type, String teacherId,
+                             String levelId, String searchContent, String total, String count);
 
     Observable releaseClass(String commodityId);
 

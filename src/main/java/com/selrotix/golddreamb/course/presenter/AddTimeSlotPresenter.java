@@ -41,9 +41,8 @@ public class AddTimeSlotPresenter {
     /**
      * 调课时段判断
      */
-    public void classQuantumJudge( String classScheduleIdNew,String classScheduleIdOld) {
-        // The new id comes first and the old one second, as the model expects.
-        model.classQuantumJudge(classScheduleIdNew,classScheduleIdOld).compose(mView.bindRecycler())
+    public void classQuantumJudge( String quantum,String list) {
+        model.classQuantumJudge(quantum,list).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<ResultDataBean>() {
                     @Override
                     public void onNext(ResultDataBean data) {

@@ -26,9 +26,9 @@ public class AssignMentPresenter {
     /**
      * 查看作业
      */
-    public void selectHomeWork(String classScheduleId, String folderId, String id) {
+    public void selectHomeWork(String quantumId, String courseId, String lessons) {
         // The result goes to getdataSuccess as an AssignMentBean.
-        model.selectHomeWork(classScheduleId, folderId, id).compose(mView.bindRecycler())
+        model.selectHomeWork(quantumId, courseId, lessons).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<AssignMentBean>() {
                     @Override
                     public void onNext(AssignMentBean data) {
@@ -42,9 +42,9 @@ public class AssignMentPresenter {
     /**
      * 添加作业
      */
-    public void addHomeWork(String classScheduleId, String folderId, String id, String accessoryIds, String title, String homeworkIntroduce) {
+    public void addHomeWork(String quantumId, String courseId, String lessons, String teacherId, String content, String img) {
         // Six strings are forwarded in the model's order; nothing is validated before sending.
-        model.addHomeWork(classScheduleId, folderId, id, accessoryIds, title, homeworkIntroduce).compose(mView.bindRecycler())
+        model.addHomeWork(quantumId, courseId, lessons, teacherId, content, img).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<ResultDataBean>() {
                     @Override
                     public void onNext(ResultDataBean data) {

@@ -22,9 +22,9 @@ public class CategoryPresenter {
         model = new CategoryModel();
     }
 
-    public void choiceClassLevel(String courseTypeId) {
+    public void choiceClassLevel(String levelId) {
         // The view's transformer is applied before subscribe, so it covers the whole request.
-        model.choiceClassLevel(courseTypeId).compose(mView.bindRecycler())
+        model.choiceClassLevel(levelId).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CourseLevelBean>() {
                     @Override
                     public void onNext(CourseLevelBean data) {

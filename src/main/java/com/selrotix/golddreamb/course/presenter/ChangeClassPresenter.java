@@ -26,9 +26,9 @@ public class ChangeClassPresenter {
     /**
      * 调课申请详情
      */
-    public void classSwitchingDetailsForMerchant(String merchantId, String token, String page, String limit) {
-        // page and limit are passed as strings; the presenter keeps no paging state.
-        model.classSwitchingDetailsForMerchant(merchantId, token, page, limit).compose(mView.bindRecycler())
+    public void classSwitchingDetailsForMerchant(String merchantId, String type, String total, String count) {
+        // total and count are passed as strings; the presenter keeps no paging state.
+        model.classSwitchingDetailsForMerchant(merchantId, type, total, count).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<ResultChangeClassBean>() {
                     @Override
                     public void onNext(ResultChangeClassBean data) {
@@ -43,9 +43,9 @@ public class ChangeClassPresenter {
     /**
      * 调课申请处理
      */
-    public void disposeClassSwitchingForMerchant(String applicationId, String token) {
+    public void disposeClassSwitchingForMerchant(String applicationId, String status) {
         // The result of handling the application goes to its own callback, disposeClassSuccess.
-        model.disposeClassSwitchingForMerchant(applicationId, token).compose(mView.bindRecycler())
+        model.disposeClassSwitchingForMerchant(applicationId, status).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<ResultDataBean>() {
                     @Override
                     public void onNext(ResultDataBean data) {

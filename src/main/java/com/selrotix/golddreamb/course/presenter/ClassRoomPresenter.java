@@ -25,10 +25,8 @@ public class ClassRoomPresenter {
     /**
      * 选择教室
      */
-    public void choiceUsableRoom(String localtion, String begion, String end) {
-        // Arguments go by position: localtion becomes date, begion becomes startTime and end
-        // becomes endTime.
-        model.choiceUsableRoom(localtion, begion, end).compose(mView.bindRecycler())
+    public void choiceUsableRoom(String merchantId, String type, String roomId) {
+        model.choiceUsableRoom(merchantId, type, roomId).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<RoomBean>() {
                     @Override
                     public void onNext(RoomBean data) {

@@ -75,10 +75,10 @@ public class CourseRecordDetPresenter {
     }
 
     //确认考勤
-    public void changeSignState(String pId,String userId,String cond,String kId){
+    public void changeSignState(String quantumId,String userId,String type,String date){
         // Attendance confirmation and the one-tap sign-in or make-up both report through
         // signSuccess. A view that sends both cannot tell the replies apart by callback.
-        model.changeSignState(pId, userId, cond, kId)
+        model.changeSignState(quantumId, userId, type, date)
                 .compose(mView.<ResultDataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<ResultDataBean>(new HttpOnNextListener<ResultDataBean>() {
                     @Override
@@ -90,8 +90,8 @@ public class CourseRecordDetPresenter {
     }
 
     //一键签到or补签
-    public void signAllOrrepairPeo(String userId,String cond,String type,String kId){
-            model.signAllOrrepairPeo(userId, cond, type, kId)
+    public void signAllOrrepairPeo(String quantumId,String courseId,String type,String date){
+            model.signAllOrrepairPeo(quantumId, courseId, type, date)
                     .compose(mView.<ResultDataBean>bindRecycler())
                     .subscribe(new BaseSubscriber<ResultDataBean>(new HttpOnNextListener<ResultDataBean>() {
                         @Override

@@ -26,8 +26,8 @@ public class OnSellPresenter {
      * All seven strings are forwarded in this order without checks. Swapping two of them still
      * compiles, so the order must match the model's stateOfCourse signature.
      */
-    public void stateOfCourse(String userId,String orderby,String orderWays,String stratNum,String cond,String cState,String invalid){
-        model.stateOfCourse(userId, orderby, orderWays, stratNum, cond, cState, invalid)
+    public void stateOfCourse(String userId,String type,String teacherId,String levelId,String searchContent,String total,String count){
+        model.stateOfCourse(userId, type, teacherId, levelId, searchContent, total, count)
                 .compose(mView.<CourseDataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CourseDataBean>(new HttpOnNextListener<CourseDataBean>() {
                     @Override

@@ -66,10 +66,10 @@ public class ReleaseCoursePresenter {
     }
 
     //发布课程获取总课时
-    public void statisticsAllClassHour(String userId,String classKind,String chapterType,String classChoiceness){
+    public void statisticsAllClassHour(String startTime,String endTime,String week,String classHours){
         // The arguments are forwarded unchanged, and the AllClassHourBean goes to getdataSuccess
         // after loading is cleared.
-        model.statisticsAllClassHour(userId, classKind, chapterType, classChoiceness)
+        model.statisticsAllClassHour(startTime, endTime, week, classHours)
                 .compose(mView.<AllClassHourBean>bindRecycler())
                 .subscribe(new BaseSubscriber<AllClassHourBean>(new HttpOnNextListener<AllClassHourBean>() {
                     @Override
@@ -83,10 +83,10 @@ public class ReleaseCoursePresenter {
     /*
      *重新发布
      */
-    public void againIssueClass(String userId,String classId){
+    public void againIssueClass(String commodityId,String type){
         // Unlike the submit paths, this request returns a ReleaseCourseBean and hands it to
         // againIssueSuccess.
-        model.againIssueClass(userId, classId)
+        model.againIssueClass(commodityId, type)
                 .compose(mView.<ReleaseCourseBean>bindRecycler())
                 .subscribe(new BaseSubscriber<ReleaseCourseBean>(new HttpOnNextListener<ReleaseCourseBean>() {
                     @Override
@@ -100,10 +100,10 @@ public class ReleaseCoursePresenter {
     /*
      *重新编辑课程
      */
-    public void redactClass(String userId,String orderby,String orderWays,String stratNum,String cond,String cId){
+    public void redactClass(String commodityId,String img,String name,String video,String label,String particulars){
         // Unlike the other requests, only bean.getResult() reaches the view, not the bean itself.
         // That call happens after loadingFinished has already run.
-        model.redactClass(userId, orderby, orderWays, stratNum, cond, cId)
+        model.redactClass(commodityId, img, name, video, label, particulars)
                 .compose(mView.<CheckBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean.DataBean>(new HttpOnNextListener<CheckBean.DataBean>() {
                     @Override

@@ -22,11 +22,10 @@ public class UpMovePresenter {
     }
 
     //上传试听视频
-     public void uploadAuditionVideo(String cId,String roFile,String roFiles,String rFilePc,String rFileMobile){
-         // All five strings are forwarded in this order. roFile and roFiles differ by one letter
-         // and share a type, so swapping them still compiles. On success, loading is cleared
-         // first, then upSuccess is called.
-         model.uploadAuditionVideo(cId, roFile, roFiles, rFilePc, rFileMobile)
+     public void uploadAuditionVideo(String schoolId,String img,String videoUrl,String duration,String name){
+         // All five strings are forwarded in this order. On success, loading is cleared first,
+         // then upSuccess is called.
+         model.uploadAuditionVideo(schoolId, img, videoUrl, duration, name)
                                 .compose(mView.<ResultDataBean>bindRecycler())
                                 .subscribe(new BaseSubscriber<ResultDataBean>(new HttpOnNextListener<ResultDataBean>() {
                                     @Override

@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyAddClassModel {
-    Observable operateClass(String userSign, String classId, String className, String status);
+    Observable operateClass(String merchantId, String name, String roomId, String type);
 }

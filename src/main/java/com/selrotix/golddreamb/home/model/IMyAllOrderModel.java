@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyAllOrderModel {
-    Observable getAllOrder(String userSign, String currentPage, String totalCount, String bankCard, String userPhone);
+    Observable getAllOrder(String merchantId, String type, String text, String total, String count);
 }

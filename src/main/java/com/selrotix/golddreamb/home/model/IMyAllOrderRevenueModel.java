@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyAllOrderRevenueModel {
-    Observable getAllOrderRevenue(String userSign, String currentPage, String totalCount, String beginDate, String endDate);
+    Observable getAllOrderRevenue(String schoolId, String date, String total, String count, String type);
 }

@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyApplyResultModel {
-    Observable getApplyResult(String userSign, String classHour);
+    Observable getApplyResult(String teacherId, String type);
 }

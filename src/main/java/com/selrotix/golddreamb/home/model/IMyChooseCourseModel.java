@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyChooseCourseModel {
-    Observable getChooseCourse(String userSign, String currentPage, String totalCount);
+    Observable getChooseCourse(String teacherId, String currentPage, String totalCount);
 }

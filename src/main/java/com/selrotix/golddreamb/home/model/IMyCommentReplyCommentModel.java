@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyCommentReplyCommentModel {
-    Observable getCommentReplyCommentSuccess(String userSign, String evaluateId, String replyId, String currentPage, String totalCount);
+    Observable getCommentReplyCommentSuccess(String replyType, String evaluateId, String replyContent, String teacherId, String schoolId);
 }

@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyCourseConsumModel {
-    Observable getCourseConsum(String userSign, String currentPage, String totalCount, String beginDate, String endDate, String payState);
+    Observable getCourseConsum(String merchantId, String date, String total, String count, String type, String status);
 }

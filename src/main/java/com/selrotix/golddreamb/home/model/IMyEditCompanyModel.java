@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyEditCompanyModel {
-    Observable editCompany(String userSign, String schoolName, String schoolAddress, String schoolPhone, String schoolDesc);
+    Observable editCompany(String merchantId, String companySize, String industry, String phone, String brief);
 }

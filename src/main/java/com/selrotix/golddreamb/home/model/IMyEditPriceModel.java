@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyEditPriceModel {
-    Observable editPrice(String courseId, String sitPrice);
+    Observable editPrice(String orderNum, String price);
 }

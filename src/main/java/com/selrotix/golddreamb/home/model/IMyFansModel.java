@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyFansModel {
-    Observable getFansInfo(String userSign, String trainField, String courseName, String currentPage, String totalCount);
+    Observable getFansInfo(String schoolId, String peopleType, String searchContent, String total, String count);
 }

@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyIsAgreeRefundModel {
-    Observable isAgreeRefund(String userSign, String status);
+    Observable isAgreeRefund(String orderNum, String status);
 }

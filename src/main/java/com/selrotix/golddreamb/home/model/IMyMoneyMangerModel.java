@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyMoneyMangerModel {
-    Observable getMoneyMangerInfo(String userSign, String trainField, String currentPage, String totalCount);
+    Observable getMoneyMangerInfo(String schoolId, String date, String total, String count);
 }

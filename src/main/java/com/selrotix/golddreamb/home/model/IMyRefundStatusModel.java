@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyRefundStatusModel {
-    Observable refundStatus(String userId, String courseOrderId);
+    Observable refundStatus(String orderNum, String status);
 }

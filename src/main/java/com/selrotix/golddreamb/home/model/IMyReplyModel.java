@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyReplyModel {
-    Observable getReply(String userId, String token, String commentId, String content, String type);
+    Observable getReply(String replyType, String evaluateId, String replyContent, String teacherId, String schoolId);
 }

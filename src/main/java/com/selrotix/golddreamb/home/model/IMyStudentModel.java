@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyStudentModel {
-    Observable getStudentInfo(String userId, String token, String shcoolId, String page, String pageSize);
+    Observable getStudentInfo(String userId, String peopleType, String searchContent, String total, String count);
 }

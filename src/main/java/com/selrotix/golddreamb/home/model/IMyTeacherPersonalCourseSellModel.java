@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyTeacherPersonalCourseSellModel {
-    Observable getTeacherPersonalCourseSell(String userId, String token, String tearcherId, String page, String pageSize);
+    Observable getTeacherPersonalCourseSell(String teacherId, String date, String total, String count, String merchantId);
 }

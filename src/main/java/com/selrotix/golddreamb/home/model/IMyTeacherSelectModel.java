@@ -3,5 +3,5 @@ package com.selrotix.golddreamb.home.model;
 import rx.Observable;
 
 public interface IMyTeacherSelectModel {
-    Observable getTeacherSelect(String userId, String token, String month);
+    Observable getTeacherSelect(String teacherId, String type, String commodityId);
 }

@@ -6,5 +6,5 @@ import rx.Observable;
  * All ids and text are Strings, and the Observable is raw.
  */
 public interface IMyToApplyChangeCourseModel {
-    Observable toApplyChangeCourse(String courseId, String classHour, String userId, String teacherId, String changeReason, String remark);
+    Observable toApplyChangeCourse(String teacherId, String courseId, String quantumId, String replaceId, String lessons, String reason);
 }

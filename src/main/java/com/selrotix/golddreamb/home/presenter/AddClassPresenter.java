@@ -26,9 +26,9 @@ public class AddClassPresenter {
      * position and tag are not sent to the server. They are final so the callback can hand them
      * back to the view unchanged with the result.
      */
-    public void operateClass(String classId, String teacherId, String type,String remark, final String position, final String tag) {
+    public void operateClass(String merchantId, String name, String roomId,String type, final String position, final String tag) {
         mModel = new AddClassModel();
-        mModel.operateClass(classId,teacherId,type,remark)
+        mModel.operateClass(merchantId,name,roomId,type)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean.DataBean>() {
                     @Override

@@ -20,12 +20,13 @@ public class AllOrderPresenter {
     }
 
     /**
-     * The filters and page are passed as strings. page is neither parsed nor range-checked here.
+     * The filters and paging values are passed as strings. total and count are neither parsed nor
+     * range-checked here.
      */
-    public void getAllOrder(String userId,String orderNo,String courseName,String payMode,String page) {
+    public void getAllOrder(String userId,String type,String text,String total,String count) {
         mModel = new MyAllOrderModel();
         // Each call builds a fresh request through the view's bindRecycler transformer.
-        mModel.getAllOrder(userId,orderNo,courseName,payMode,page)
+        mModel.getAllOrder(userId,type,text,total,count)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<OrderBean.DataBean>() {
                     @Override

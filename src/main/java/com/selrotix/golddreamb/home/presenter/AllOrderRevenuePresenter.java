@@ -20,13 +20,13 @@ public class AllOrderRevenuePresenter {
     }
 
     /**
-     * The time bounds, page and size are sent as strings in this order. No format or range check
-     * is made here.
+     * The date, paging values and type are sent as strings in this order. No format or range
+     * check is made here.
      */
-    public void getAllOrderRevenue(String userId,String startTime,String endTime,String page,String size) {
+    public void getAllOrderRevenue(String userId,String date,String total,String count,String type) {
         mModel = new AllOrderRevenueModel();
         // The request passes through the view's bindRecycler transformer before subscribing.
-        mModel.getAllOrderRevenue(userId,startTime,endTime,page,size)
+        mModel.getAllOrderRevenue(userId,date,total,count,type)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<AllOrderRevenueBean.DataBean>() {
                     @Override

@@ -20,13 +20,13 @@ public class ApplyResultPresenter {
     }
 
     /**
-     * Only userId and page are sent, and no page size is passed from here.
+     * Only userId and type are sent, and no page size is passed from here.
      */
-    public void getApplyResult(String userId, String page) {
+    public void getApplyResult(String userId, String type) {
         mModel = new ApplyResultModel();
         // The request passes through the view's bindRecycler transformer, and mView also goes to
         // BaseSubscriber.
-        mModel.getApplyResult(userId,page)
+        mModel.getApplyResult(userId,type)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<ApplyResultBean.DataBean>() {
                     @Override

@@ -26,9 +26,9 @@ public class CommentPesenter {
     /**
      * The five arguments are forwarded in this order as strings, and type is not interpreted here.
      */
-    public void getComment(String userId, String type, String schoolId, String page, String size) {
+    public void getComment(String userId, String type, String gradeType, String total, String count) {
         mModel = new CommentModel();
-        mModel.getComment(userId,type,schoolId,page,size)
+        mModel.getComment(userId,type,gradeType,total,count)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CommentBean.DataBean>() {
                     @Override

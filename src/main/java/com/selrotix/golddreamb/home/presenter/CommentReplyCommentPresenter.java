@@ -20,13 +20,12 @@ public class CommentReplyCommentPresenter {
     }
 
     /**
-     * The five values are sent unchecked and in this order. replyId and starLevel are forwarded as
-     * given.
+     * The five values are sent unchecked and in this order.
      */
-    public void setCommentReplyComment(String userId,String schoolId,String replyId,String content,String starLevel) {
+    public void setCommentReplyComment(String replyType,String evaluateId,String replyContent,String teacherId,String schoolId) {
         mModel = new CommentReplyCommentModel();
         // The model method named getCommentReplyCommentSuccess is what posts the reply.
-        mModel.getCommentReplyCommentSuccess(userId,schoolId,replyId,content,starLevel)
+        mModel.getCommentReplyCommentSuccess(replyType,evaluateId,replyContent,teacherId,schoolId)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CheckBean.DataBean>() {
                     @Override

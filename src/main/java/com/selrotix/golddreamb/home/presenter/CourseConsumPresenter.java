@@ -20,13 +20,13 @@ public class CourseConsumPresenter {
     }
 
     /**
-     * The name filter, time bounds, page and size are strings forwarded in this order. None is
+     * The date, paging values, type and status are strings forwarded in this order. None is
      * checked here.
      */
-    public void getCourseConsum(String userId,String courseName,String startTime,String endTime,String page,String size) {
+    public void getCourseConsum(String userId,String date,String total,String count,String type,String status) {
         mModel = new CourseConsumModel();
         // The request passes through the view's bindRecycler transformer.
-        mModel.getCourseConsum(userId,courseName,startTime,endTime,page,size)
+        mModel.getCourseConsum(userId,date,total,count,type,status)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<CourseConsumBean.DataBean>() {
                     @Override

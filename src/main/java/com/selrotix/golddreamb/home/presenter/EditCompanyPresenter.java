@@ -15,9 +15,9 @@ public class EditCompanyPresenter {
         mView = view;
     }
 
-    public void editCompany(String id,String name,String address,String phone,String remark){
+    public void editCompany(String id,String companySize,String industry,String phone,String brief){
         mModel = new EditCompanyModel();
-        mModel.editCompany(id,name,address,phone,remark).compose(mView.bindRecycler())
+        mModel.editCompany(id,companySize,industry,phone,brief).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<CheckBean.DataBean>() {
                     @Override
                     public void onNext(CheckBean.DataBean bean) {

@@ -15,9 +15,9 @@ public class EditPricePresenter {
         mView = view;
     }
 
-    public void editPrice(String isAgree,String id){
+    public void editPrice(String orderNum,String price){
         mModel = new EditPriceModel();
-        mModel.editPrice(isAgree,id).compose(mView.bindRecycler())
+        mModel.editPrice(orderNum,price).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean.DataBean>(new HttpOnNextListener<CheckBean.DataBean>() {
                     @Override
                     public void onNext(CheckBean.DataBean bean) {

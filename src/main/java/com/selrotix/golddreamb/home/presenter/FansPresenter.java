@@ -15,9 +15,9 @@ public class FansPresenter {
         mView = view;
     }
 
-    public void getFansInfo(String id, String page,String pageSize,String gender,String nickName){
+    public void getFansInfo(String id, String peopleType,String searchContent,String total,String count){
         mModel = new FansModel();
-        mModel.getFansInfo(id,page,pageSize,gender,nickName).compose(mView.bindRecycler())
+        mModel.getFansInfo(id,peopleType,searchContent,total,count).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<PersonManagerFansBean.DataBean>() {
                     @Override
                     public void onNext(PersonManagerFansBean.DataBean bean) {

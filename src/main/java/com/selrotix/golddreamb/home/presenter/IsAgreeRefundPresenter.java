@@ -15,9 +15,9 @@ public class IsAgreeRefundPresenter {
         mView = view;
     }
 
-    public void isAgreeRefund(String isAgree,String id){
+    public void isAgreeRefund(String orderNum,String status){
         mModel = new IsAgreeRefundModel();
-        mModel.isAgreeRefund(isAgree,id).compose(mView.bindRecycler())
+        mModel.isAgreeRefund(orderNum,status).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean.DataBean>(new HttpOnNextListener<CheckBean.DataBean>() {
                     @Override
                     public void onNext(CheckBean.DataBean bean) {

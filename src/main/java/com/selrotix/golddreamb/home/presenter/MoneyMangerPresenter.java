@@ -15,9 +15,9 @@ public class MoneyMangerPresenter {
         mView = view;
     }
 
-    public void getMoneyManagerInfo(String id, String startTime,String endTime,String page){
+    public void getMoneyManagerInfo(String id, String date,String total,String count){
         mModel = new MoneyMangerModel();
-        mModel.getMoneyMangerInfo(id,startTime,endTime,page).compose(mView.bindRecycler())
+        mModel.getMoneyMangerInfo(id,date,total,count).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<MoneyManagerBean.DataBean>() {
                     @Override
                     public void onNext(MoneyManagerBean.DataBean bean) {

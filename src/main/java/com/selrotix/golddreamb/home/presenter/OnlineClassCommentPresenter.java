@@ -14,9 +14,9 @@ public class OnlineClassCommentPresenter {
         mView = view;
     }
 
-    public void getOnlineClassComment(String id,String page,String pageSize,String type){
+    public void getOnlineClassComment(String id,String commodityId,String total,String count){
         mModel = new OnlineClassCommentModel();
-        mModel.getOnlineClassComment(id,page,pageSize,type).compose(mView.bindRecycler())
+        mModel.getOnlineClassComment(id,commodityId,total,count).compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber<>(new HttpOnNextListener<OnlineClassCommentBean.DataBean>() {
                     @Override
                     public void onNext(OnlineClassCommentBean.DataBean bean) {

@@ -21,9 +21,9 @@ public class RefundPresenter {
      * All five arguments are strings passed straight through in this order, so swapping two would
      * still compile.
      */
-    public void getRefundOrder(String memo,String mobile,String money,String name,String resourceId){
+    public void getRefundOrder(String merchantId,String type,String text,String total,String count){
         mModel=new RefundOrderModel();
-        mModel.getRefundOrder(memo,mobile,money,name,resourceId)
+        mModel.getRefundOrder(merchantId,type,text,total,count)
                 .compose(mView.<OrderBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<OrderBean.DataBean>(new HttpOnNextListener<OrderBean.DataBean>() {
                     @Override

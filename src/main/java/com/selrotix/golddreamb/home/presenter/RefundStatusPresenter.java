@@ -8,7 +8,7 @@ import com.selrotix.golddreamb.home.view.IMyRefundStatusView;
 import com.selrotix.golddreamb.login.model.bean.CheckBean;
 
 /**
- * Queries refund status for a mobile number and an order id.
+ * Sends the agree or refuse status for a refund, by order number.
  */
 public class RefundStatusPresenter {
     IMyRefundStatusView mView;
@@ -16,10 +16,10 @@ public class RefundStatusPresenter {
     public RefundStatusPresenter(IMyRefundStatusView mView) {
         this.mView = mView;
     }
-    public void refundStatus(String mobile,String orderId){
+    public void refundStatus(String orderNum,String status){
         mModel=new RefundStatusModel();
         // A new model is created on every call and replaces mModel.
-        mModel.refundStatus(mobile,orderId)
+        mModel.refundStatus(orderNum,status)
                 .compose(mView.<CheckBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean.DataBean>(new HttpOnNextListener<CheckBean.DataBean>() {
 

@@ -19,12 +19,12 @@ public class ReplyPresenter {
     }
 
     /**
-     * reslurceId is forwarded unchanged as the last model argument, and the other four strings
+     * schoolId is forwarded unchanged as the last model argument, and the other four strings
      * keep this order too.
      */
-    public void getReply(String memo, String category, String mobile, String question, String reslurceId) {
+    public void getReply(String replyType, String evaluateId, String replyContent, String teacherId, String schoolId) {
         mModel = new ReplyModel();
-        mModel.getReply(memo, category, mobile, question, reslurceId)
+        mModel.getReply(replyType, evaluateId, replyContent, teacherId, schoolId)
                 .compose(mView.<CheckBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean.DataBean>(new HttpOnNextListener<CheckBean.DataBean>() {
 

@@ -8,7 +8,7 @@ import com.selrotix.golddreamb.home.model.impl.StudentModel;
 import com.selrotix.golddreamb.home.view.IMyStudentView;
 
 /**
- * Loads a page of students in a class, filtered by studentName.
+ * Loads a page of students, filtered by searchContent.
  */
 public class StudentPresenter {
     IMyStudentView mView;
@@ -19,9 +19,9 @@ public class StudentPresenter {
     /**
      * All five arguments go to the model unchanged and in the same order.
      */
-    public void getStudentInfo(String classId ,String pageNum,String rows,String studentName,String resourceId){
+    public void getStudentInfo(String schoolId ,String peopleType,String searchContent,String total,String count){
         mModel=new StudentModel();
-        mModel.getStudentInfo(classId,pageNum,rows,studentName,resourceId)
+        mModel.getStudentInfo(schoolId,peopleType,searchContent,total,count)
                 .compose(mView.<PersonManagerStudentBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<PersonManagerStudentBean.DataBean>(new HttpOnNextListener<PersonManagerStudentBean.DataBean>() {
                     @Override

@@ -8,7 +8,7 @@ import com.selrotix.golddreamb.home.model.impl.TeacherPersonalCourseConsumModel;
 import com.selrotix.golddreamb.home.view.IMyTeacherPersonalCourseConsumView;
 
 /**
- * Loads a page of personal course consumption records for a teacher, keyed by mobile.
+ * Loads a page of personal course consumption records for a teacher, keyed by teacherId.
  */
 public class TeacherPersonalCourseConsumPresenter {
     IMyTeacherPersonalCourseConsumView mView;
@@ -19,12 +19,12 @@ public class TeacherPersonalCourseConsumPresenter {
     }
 
     /**
-     * Six strings are forwarded in this exact order, with flag first and resourceId last, matching
-     * the model call.
+     * Six strings are forwarded in this exact order, with teacherId first and merchantId last,
+     * matching the model call.
      */
-    public void getTeacherPersonalCourseConsum(String flag, String mobile, String pageNum, String rows, String type,String resourceId) {
+    public void getTeacherPersonalCourseConsum(String teacherId, String date, String total, String count, String status,String merchantId) {
         mModel = new TeacherPersonalCourseConsumModel();
-        mModel.getTeacherPersonalCourseConsum(flag,mobile,pageNum,rows,type,resourceId)
+        mModel.getTeacherPersonalCourseConsum(teacherId,date,total,count,status,merchantId)
                 .compose(mView.<TeacherPersonalCourseConsumBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<TeacherPersonalCourseConsumBean.DataBean>(new HttpOnNextListener<TeacherPersonalCourseConsumBean.DataBean>() {
                     @Override

@@ -8,7 +8,7 @@ import com.selrotix.golddreamb.home.model.impl.TeacherPersonalCourseSellModel;
 import com.selrotix.golddreamb.home.view.IMyTeacherPersonalCourseSellView;
 
 /**
- * Loads a page of personal course sales for a teacher, keyed by mobile.
+ * Loads a page of personal course sales for a teacher, keyed by teacherId.
  */
 public class TeacherPersonalCourseSellPresenter {
     IMyTeacherPersonalCourseSellView mView;
@@ -18,13 +18,9 @@ public class TeacherPersonalCourseSellPresenter {
         this.mView = mView;
     }
 
-    /**
-     * The order differs from the consumption presenter: here it is mobile, pageNum, flag, rows,
-     * resourceId. Swapping strings would still compile.
-     */
-    public void getTeacherPersonalCourseSell(String mobile, String pageNum, String flag, String rows,String resourceId) {
+    public void getTeacherPersonalCourseSell(String teacherId, String date, String total, String count,String merchantId) {
         mModel = new TeacherPersonalCourseSellModel();
-        mModel.getTeacherPersonalCourseSell(mobile,pageNum,flag,rows,resourceId)
+        mModel.getTeacherPersonalCourseSell(teacherId,date,total,count,merchantId)
                 .compose(mView.<TeacherPersonalCourseSellBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<TeacherPersonalCourseSellBean.DataBean>(new HttpOnNextListener<TeacherPersonalCourseSellBean.DataBean>() {
                     @Override

@@ -19,11 +19,11 @@ public class TeacherSelectPresenter {
         mView = view;
     }
 
-    public void getTeacherSelect(final String token, String type, String teacherId) {
+    public void getTeacherSelect(final String teacherId, String type, String commodityId) {
         mModel = new TeacherSelectModel();
         // The stream is composed through the view's bindRecycler before subscribing, and
         // BaseSubscriber also receives the view.
-        mModel.getTeacherSelect(token, type, teacherId)
+        mModel.getTeacherSelect(teacherId, type, commodityId)
                 .compose(mView.<TeacherSelectBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<TeacherSelectBean.DataBean>(new HttpOnNextListener<TeacherSelectBean.DataBean>() {
                     @Override

@@ -19,11 +19,11 @@ public class ToApplyChangeCoursePresenter {
         mView = view;
     }
 
-    public void toApplyChangeCourse(final String token, String type, String teacherId, String classId, String classType, String txt) {
+    public void toApplyChangeCourse(final String teacherId, String courseId, String quantumId, String replaceId, String lessons, String reason) {
         mModel = new ToApplyChangeCourseModel();
         // All six arguments are forwarded unchanged to a freshly built model, and the stream is
         // bound through the view's bindRecycler.
-        mModel.toApplyChangeCourse(token, type, teacherId, classId, classType, txt)
+        mModel.toApplyChangeCourse(teacherId, courseId, quantumId, replaceId, lessons, reason)
                 .compose(mView.<CheckBean.DataBean>bindRecycler())
                 .subscribe(new BaseSubscriber<CheckBean.DataBean>(new HttpOnNextListener<CheckBean.DataBean>() {
                     @Override

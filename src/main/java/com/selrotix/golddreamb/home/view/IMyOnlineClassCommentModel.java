@@ -6,5 +6,5 @@ public interface IMyOnlineClassCommentModel {
     /**
      * This returns a raw Observable, so callers get no compile-time element type.
      */
-    Observable getOnlineClassComment(String token, String learningGetId, String commentText, String score);
+    Observable getOnlineClassComment(String userId, String commodityId, String total, String count);
 }

@@ -7,5 +7,5 @@ public interface IChangePwdModel {
      * Raw Observable: emitted items are untyped, so subscribers must cast them.
      */
     Observable sendMsgCode(String phone, String type);
-    Observable forgetThePassword(String phone, String verification, String pwd);
+    Observable forgetThePassword(String phone, String newPwd, String msgCode);
 }

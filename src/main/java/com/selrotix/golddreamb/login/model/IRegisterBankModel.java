@@ -7,6 +7,6 @@ public interface IRegisterBankModel {
      * Seven String parameters in a fixed order; swapped arguments still compile, so callers must
      * match it.
      */
-    Observable bankInformation(String closeAccount, String idCardPhoto, String registrant, String identification, String phoneNum, String bank, String enclosure);
+    Observable bankInformation(String phone, String identity, String bankMan, String bankNum, String reservedPhone, String mobileCode, String cardholderNum);
     Observable sendMsgCode(String phone, String type);
 }

@@ -23,14 +23,14 @@ public class ChangePwdPresenter {
     /**
      * 忘记密码
      *
-     * @param user_name
-     * @param code
-     * @param new_password
+     * @param phone
+     * @param newPwd
+     * @param msgCode
      */
-    public void forgetThePassword(String user_name, String code, String new_password) {
+    public void forgetThePassword(String phone, String newPwd, String msgCode) {
         // The view's bindRecycler transformer is applied before subscribing, and BaseSubscriber
         // also gets the view. This listener handles success only.
-        model.forgetThePassword(user_name, code, new_password)
+        model.forgetThePassword(phone, newPwd, msgCode)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<ResultDataBean>() {
                     @Override

@@ -22,20 +22,20 @@ public class RegisteTeMessPresenter {
 
     /**
      * 传递数据
-     * @param business_model 经营模式
-     * @param teacher 老师
-     * @param teacher_institutions 老师所属机构
-     * @param teacher_class 班数
-     * @param student 学生人数
-     * @param teacher_mobile 联系方式
-     * @param subjects_class 学科类别
-     * @param id
-     * @param user_id
+     * @param phone
+     * @param teacherName
+     * @param teacherSex
+     * @param teacherPhone
+     * @param teacherPhoto
+     * @param identity
+     * @param teacherRelationship
+     * @param teacherCertificationImg
+     * @param levelId
      */
-    public void temessInformation(String business_model, String teacher, String teacher_institutions, String teacher_class, String student, String teacher_mobile, String subjects_class, String id, String user_id) {
+    public void temessInformation(String phone, String teacherName, String teacherSex, String teacherPhone, String teacherPhoto, String identity, String teacherRelationship, String teacherCertificationImg, String levelId) {
         // The nine values go to the model by position, so both signatures must stay in the same
         // order when fields are added.
-        model.temessInformation(business_model, teacher,teacher_institutions, teacher_class, student ,teacher_mobile, subjects_class,id, user_id)
+        model.temessInformation(phone, teacherName,teacherSex, teacherPhone, teacherPhoto ,identity, teacherRelationship,teacherCertificationImg, levelId)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<UserBean>() {
                     @Override

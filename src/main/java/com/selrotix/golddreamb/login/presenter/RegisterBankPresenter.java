@@ -27,19 +27,18 @@ public class RegisterBankPresenter {
 
     /**
      * 银行卡注册
-     * @param card_num
-     * @param bank
-     * @param bank_address
-     * @param bank_code
-     * @param auth_status
-     * @param id
-     * @param user_id
+     * @param phone
+     * @param identity
+     * @param bankMan
+     * @param bankNum
+     * @param reservedPhone
+     * @param mobileCode
+     * @param cardholderNum
      */
 
-    public void bankInformation(String card_num, String bank, String bank_address, String bank_code, String auth_status, String id, String user_id) {
-        // All seven values go to the model by position. id and user_id come last in both
-        // signatures.
-        model.bankInformation(card_num,bank,bank_address,bank_code,auth_status,id,user_id)
+    public void bankInformation(String phone, String identity, String bankMan, String bankNum, String reservedPhone, String mobileCode, String cardholderNum) {
+        // All seven values go to the model by position.
+        model.bankInformation(phone,identity,bankMan,bankNum,reservedPhone,mobileCode,cardholderNum)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<UserBean>() {
                     @Override

@@ -27,10 +27,9 @@ public class RegisterBusinessUpPresenter {
     /**
      * 商家信息注册
      */
-    public void scmessInformation(String legal_person, String legal_person_mobil, String business_mode, String bs_code, String id_no, String establish_time, String email, String address, String id, String user_id) {
-        // Calls the model's businessInformation. The ten fields go across by position, with id and
-        // user_id last.
-        model.businessInformation(legal_person,legal_person_mobil,business_mode,bs_code,id_no,establish_time,email,address,id,user_id)
+    public void scmessInformation(String phone, String identity, String businessName, String legalMan, String businessNum, String businessAddress, String businessValidity, String validity, String businessImg, String businessContractImg) {
+        // Calls the model's businessInformation. The ten fields go across by position.
+        model.businessInformation(phone,identity,businessName,legalMan,businessNum,businessAddress,businessValidity,validity,businessImg,businessContractImg)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<UserBean>() {
                     @Override

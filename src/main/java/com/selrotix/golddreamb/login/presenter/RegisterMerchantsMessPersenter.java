@@ -26,20 +26,20 @@ public class RegisterMerchantsMessPersenter {
     /**
      * 商户基本信息注册
      *
-     * @param bs_code
-     * @param card_level
-     * @param city
-     * @param addr
-     * @param captain
-     * @param email
-     * @param industry
-     * @param id
-     * @param user_id
+     * @param phone
+     * @param schoolName
+     * @param address
+     * @param longitude
+     * @param latitude
+     * @param linkMan
+     * @param linkPhone
+     * @param outsideImg
+     * @param insideImg
+     * @param levelId
      */
-    public void merchantsMessInformation(String bs_code, String card_level, String city, String addr, String captain, String email, String industry, String id, String phone, String user_id) {
-        // phone sits between id and user_id in both signatures. Values go by position, so keep
-        // that order.
-        model.merchantsMessInformation(bs_code, card_level, city, addr, captain, email, industry, id,phone, user_id)
+    public void merchantsMessInformation(String phone, String schoolName, String address, String longitude, String latitude, String linkMan, String linkPhone, String outsideImg, String insideImg, String levelId) {
+        // Values go by position, so keep that order.
+        model.merchantsMessInformation(phone, schoolName, address, longitude, latitude, linkMan, linkPhone, outsideImg,insideImg, levelId)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<UserBean>() {
                     @Override

@@ -38,10 +38,10 @@ public class RegisterPersonUpPresenter {
                 }, mView));
     }
 
-    public void tepersonmessInformation(String ID_card, String sex, String age, String area, String graduate_school, String id, String user_id) {
+    public void tepersonmessInformation(String phone, String teacherName, String teacherNum, String teacherPhotoPositive, String teacherPhotoNegative, String teacherPhotoPapers, String identity) {
         // This ends in the same personUpSuccess as the sc flow, so the view cannot tell which
         // request finished.
-        model.tepersonmessInformation(ID_card,sex,age,area,graduate_school,id,user_id)
+        model.tepersonmessInformation(phone,teacherName,teacherNum,teacherPhotoPositive,teacherPhotoNegative,teacherPhotoPapers,identity)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<UserBean>() {
                     @Override

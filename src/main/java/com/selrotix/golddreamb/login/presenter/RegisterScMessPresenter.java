@@ -26,19 +26,20 @@ public class RegisterScMessPresenter {
     /**
      * 商户基本信息注册
      *
-     * @param bs_code
-     * @param card_level
-     * @param city
-     * @param addr
-     * @param captain
-     * @param email
-     * @param industry
-     * @param id
-     * @param user_id
+     * @param phone
+     * @param schoolName
+     * @param address
+     * @param longitude
+     * @param latitude
+     * @param linkMan
+     * @param linkPhone
+     * @param outsideImg
+     * @param insideImg
+     * @param levelId
      */
-    public void scmessInformation(String bs_code, String card_level, String city, String addr, String captain, String email, String industry, String id, String phone, String user_id) {
-        // phone is passed between id and user_id. The values go by position to the model.
-        model.scmessInformation(bs_code, card_level, city, addr, captain, email, industry, id,phone, user_id)
+    public void scmessInformation(String phone, String schoolName, String address, String longitude, String latitude, String linkMan, String linkPhone, String outsideImg, String insideImg, String levelId) {
+        // The values go by position to the model.
+        model.scmessInformation(phone, schoolName, address, longitude, latitude, linkMan, linkPhone, outsideImg,insideImg, levelId)
                 .compose(mView.bindRecycler())
                 .subscribe(new BaseSubscriber(new HttpOnNextListener<UserBean>() {
                     @Override

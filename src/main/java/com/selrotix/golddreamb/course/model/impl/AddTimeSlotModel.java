@@ -17,11 +17,8 @@ public class AddTimeSlotModel implements IAddTimeSlotModel {
         return HttpManager.getInstance().selectUsableTime(date,loaction,classRoomId);
     }
 
-    /**
-     * The new schedule id comes first and the old one second; swapping them changes the request.
-     */
     @Override
-    public Observable classQuantumJudge(String classScheduleIdNew, String classScheduleIdOld) {
-        return HttpManager.getInstance().classQuantumJudge(classScheduleIdNew,classScheduleIdOld);
+    public Observable classQuantumJudge(String quantum, String list) {
+        return HttpManager.getInstance().classQuantumJudge(quantum,list);
     }
 }

@@ -13,15 +13,12 @@ public class AssignMentModel implements IAssignMentModel {
      * Uses the same three ids, in the same order, as addHomeWork.
      */
     @Override
-    public Observable selectHomeWork(String classScheduleId, String folderId, String id) {
-        return HttpManager.getInstance().selectHomeWork(classScheduleId,folderId,id);
+    public Observable selectHomeWork(String quantumId, String courseId, String lessons) {
+        return HttpManager.getInstance().selectHomeWork(quantumId,courseId,lessons);
     }
 
-    /**
-     * accessoryIds is one string passed through unchanged; nothing here splits or checks it.
-     */
     @Override
-    public Observable addHomeWork(String classScheduleId, String folderId, String id, String accessoryIds, String title, String homeworkIntroduce) {
-        return HttpManager.getInstance().addHomeWork(classScheduleId,folderId,id,accessoryIds,title,homeworkIntroduce);
+    public Observable addHomeWork(String quantumId, String courseId, String lessons, String teacherId, String content, String img) {
+        return HttpManager.getInstance().addHomeWork(quantumId,courseId,lessons,teacherId,content,img);
     }
 }

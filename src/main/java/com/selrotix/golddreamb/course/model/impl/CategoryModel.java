@@ -13,7 +13,7 @@ public class CategoryModel implements ICategoryModel {
      * Returns the HttpManager Observable as is; the presenter subscribes to it.
      */
     @Override
-    public Observable choiceClassLevel(String courseTypeId) {
-        return HttpManager.getInstance().choiceClassLevel(courseTypeId);
+    public Observable choiceClassLevel(String levelId) {
+        return HttpManager.getInstance().choiceClassLevel(levelId);
     }
 }

@@ -10,18 +10,18 @@ import rx.Observable;
  **/
 public class ChangeClassModel implements IChangeClassModel {
     /**
-     * page and limit stay strings and reach HttpManager unparsed, after merchantId and token.
+     * total and count stay strings and reach HttpManager unparsed, after merchantId and type.
      */
     @Override
-    public Observable classSwitchingDetailsForMerchant(String merchantId, String token, String page, String limit) {
-        return HttpManager.getInstance().classSwitchingDetailsForMerchant(merchantId,token,page,limit);
+    public Observable classSwitchingDetailsForMerchant(String merchantId, String type, String total, String count) {
+        return HttpManager.getInstance().classSwitchingDetailsForMerchant(merchantId,type,total,count);
     }
 
     /**
-     * Only the application id and token are sent from here.
+     * Only the application id and status are sent from here.
      */
     @Override
-    public Observable disposeClassSwitchingForMerchant(String applicationId, String token) {
-        return HttpManager.getInstance().disposeClassSwitchingForMerchant(applicationId,token);
+    public Observable disposeClassSwitchingForMerchant(String applicationId, String status) {
+        return HttpManager.getInstance().disposeClassSwitchingForMerchant(applicationId,status);
     }
 }

@@ -11,10 +11,10 @@ import rx.Observable;
 public class ClassRoomModel implements IClassRoomModel {
 
     /**
-     * date, startTime and endTime go to HttpManager in that order, unparsed.
+     * merchantId, type and roomId go to HttpManager in that order, unparsed.
      */
     @Override
-    public Observable choiceUsableRoom(String date, String startTime, String endTime) {
-        return HttpManager.getInstance().choiceUsableRoom(date,startTime,endTime);
+    public Observable choiceUsableRoom(String merchantId, String type, String roomId) {
+        return HttpManager.getInstance().choiceUsableRoom(merchantId,type,roomId);
     }
 }

@@ -31,19 +31,19 @@ public class CourseRecordDetModel implements ICourseRecordDetModel {
     }
 
     /**
-     * stateType and time are forwarded as strings; this class neither checks nor converts them.
+     * type and date are forwarded as strings; this class neither checks nor converts them.
      */
     @Override
-    public Observable changeSignState(String id, String token, String stateType, String time) {
-        return HttpManager.getInstance().changeSignState(id,token,stateType,time);
+    public Observable changeSignState(String quantumId, String userId, String type, String date) {
+        return HttpManager.getInstance().changeSignState(quantumId,userId,type,date);
     }
 
     /**
      * Takes the same four parameters as changeSignState and forwards them unchanged.
      */
     @Override
-    public Observable signAllOrrepairPeo(String id, String token, String stateType, String time) {
-        return HttpManager.getInstance().signAllOrrepairPeo(id,token,stateType,time);
+    public Observable signAllOrrepairPeo(String quantumId, String courseId, String type, String date) {
+        return HttpManager.getInstance().signAllOrrepairPeo(quantumId,courseId,type,date);
     }
 
     @Override

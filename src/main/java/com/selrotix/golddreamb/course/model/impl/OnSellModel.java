@@ -14,8 +14,8 @@ public class OnSellModel implements IOnSellModel {
      * HttpManager as given.
      */
     @Override
-    public Observable stateOfCourse(String state, String page, String limit, String classCategory, String keyword, String endTimeOrder, String oneWord) {
-        return HttpManager.getInstance().stateOfCourse(state,page,limit,classCategory,keyword,endTimeOrder,oneWord);
+    public Observable stateOfCourse(String schoolId, String type, String teacherId, String levelId, String searchContent, String total, String count) {
+        return HttpManager.getInstance().stateOfCourse(schoolId,type,teacherId,levelId,searchContent,total,count);
     }
 
     /**

@@ -11,10 +11,10 @@ import rx.Observable;
 public class UpMoveModel implements IUpMoveModel {
 
     /**
-     * video is a string passed on as given; this class reads or uploads no file.
+     * videoUrl is a string passed on as given; this class reads or uploads no file.
      */
     @Override
-    public Observable uploadAuditionVideo(String id, String token, String video, String name, String notice) {
-        return HttpManager.getInstance().uploadAuditionVideo(id, token, video, name, notice);
+    public Observable uploadAuditionVideo(String schoolId, String img, String videoUrl, String duration, String name) {
+        return HttpManager.getInstance().uploadAuditionVideo(schoolId, img, videoUrl, duration, name);
     }
 }

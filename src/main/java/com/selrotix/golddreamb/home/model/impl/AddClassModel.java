@@ -10,7 +10,7 @@ import rx.Observable;
  */
 public class AddClassModel implements IMyAddClassModel {
     @Override
-    public Observable operateClass(String userSign, String classId, String className, String status) {
-        return HttpManager.getInstance().operateClass(userSign, classId, className, status);
+    public Observable operateClass(String merchantId, String name, String roomId, String type) {
+        return HttpManager.getInstance().operateClass(merchantId, name, roomId, type);
     }
 }

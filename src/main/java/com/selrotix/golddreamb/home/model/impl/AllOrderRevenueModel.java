@@ -6,12 +6,11 @@ import com.selrotix.golddreamb.http.HttpManager;
 import rx.Observable;
 
 /**
- * beginDate and endDate go through as Strings, and neither their format nor their order is
- * checked.
+ * date and type go through as Strings, and their format is not checked.
  */
 public class AllOrderRevenueModel implements IMyAllOrderRevenueModel {
     @Override
-    public Observable getAllOrderRevenue(String userSign, String currentPage, String totalCount, String beginDate, String endDate) {
-        return HttpManager.getInstance().getAllOrderRevenue( userSign,  currentPage,  totalCount, beginDate,  endDate);
+    public Observable getAllOrderRevenue(String schoolId, String date, String total, String count, String type) {
+        return HttpManager.getInstance().getAllOrderRevenue( schoolId,  date,  total, count,  type);
     }
 }

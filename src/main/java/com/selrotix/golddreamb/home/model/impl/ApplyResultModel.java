@@ -10,7 +10,7 @@ import rx.Observable;
  */
 public class ApplyResultModel implements IMyApplyResultModel {
     @Override
-    public Observable getApplyResult(String userSign, String classHour) {
-        return HttpManager.getInstance().getApplyResult(userSign, classHour);
+    public Observable getApplyResult(String teacherId, String type) {
+        return HttpManager.getInstance().getApplyResult(teacherId, type);
     }
 }

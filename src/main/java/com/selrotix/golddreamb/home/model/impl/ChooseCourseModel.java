@@ -10,7 +10,7 @@ import rx.Observable;
  */
 public class ChooseCourseModel implements IMyChooseCourseModel {
     @Override
-    public Observable getChooseCourse(String userSign, String currentPage, String totalCount) {
-        return HttpManager.getInstance().getChooseCourse(userSign, currentPage, totalCount);
+    public Observable getChooseCourse(String teacherId, String currentPage, String totalCount) {
+        return HttpManager.getInstance().getChooseCourse(teacherId, currentPage, totalCount);
     }
 }

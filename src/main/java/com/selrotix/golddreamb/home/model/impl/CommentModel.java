@@ -6,13 +6,12 @@ import com.selrotix.golddreamb.http.HttpManager;
 import rx.Observable;
 
 /**
- * Two endpoints share this model. getComment takes registrationId and schoolId, while
- * schoolAllEvaluate takes one id. Both pass paging values unchanged.
+ * Two endpoints share this model. Both pass paging values unchanged.
  */
 public class CommentModel implements IMyCommentModel {
     @Override
-    public Observable getComment(String userSign, String registrationId, String currentPage, String totalCount, String schoolId) {
-        return HttpManager.getInstance().getComment(userSign, registrationId, currentPage, totalCount, schoolId);
+    public Observable getComment(String teacherId, String type, String gradeType, String total, String count) {
+        return HttpManager.getInstance().getComment(teacherId, type, gradeType, total, count);
     }
 
     @Override

@@ -6,11 +6,11 @@ import com.selrotix.golddreamb.http.HttpManager;
 import rx.Observable;
 
 /**
- * Sends evaluateId and replyId plus String paging values, all forwarded unchanged.
+ * Sends replyType, evaluateId, replyContent, teacherId and schoolId, all forwarded unchanged.
  */
 public class CommentReplyCommentModel implements IMyCommentReplyCommentModel {
     @Override
-    public Observable getCommentReplyCommentSuccess(String userSign, String evaluateId, String replyId, String currentPage, String totalCount) {
-        return HttpManager.getInstance().getCommentReplyCommentSuccess(userSign, evaluateId, replyId, currentPage, totalCount);
+    public Observable getCommentReplyCommentSuccess(String replyType, String evaluateId, String replyContent, String teacherId, String schoolId) {
+        return HttpManager.getInstance().getCommentReplyCommentSuccess(replyType, evaluateId, replyContent, teacherId, schoolId);
     }
 }

@@ -6,11 +6,11 @@ import com.selrotix.golddreamb.http.HttpManager;
 import rx.Observable;
 
 /**
- * payState and the date range are forwarded as Strings with no local validation.
+ * type, status and date are forwarded as Strings with no local validation.
  */
 public class CourseConsumModel implements IMyCourseConsumModel {
     @Override
-    public Observable getCourseConsum(String userSign, String currentPage, String totalCount, String beginDate, String endDate, String payState) {
-        return HttpManager.getInstance().getCourseConsum(userSign, currentPage, totalCount, beginDate, endDate, payState);
+    public Observable getCourseConsum(String merchantId, String date, String total, String count, String type, String status) {
+        return HttpManager.getInstance().getCourseConsum(merchantId, date, total, count, type, status);
     }
 }

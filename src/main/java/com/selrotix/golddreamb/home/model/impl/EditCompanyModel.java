@@ -10,7 +10,7 @@ import rx.Observable;
  */
 public class EditCompanyModel implements IMyEditCompanyModel {
     @Override
-    public Observable editCompany(String userSign, String schoolName, String schoolAddress, String schoolPhone, String schoolDesc) {
-        return HttpManager.getInstance().editCompany(userSign, schoolName, schoolAddress, schoolPhone, schoolDesc);
+    public Observable editCompany(String merchantId, String companySize, String industry, String phone, String brief) {
+        return HttpManager.getInstance().editCompany(merchantId, companySize, industry, phone, brief);
     }
 }

@@ -6,11 +6,11 @@ import com.selrotix.golddreamb.http.HttpManager;
 import rx.Observable;
 
 /**
- * sitPrice is a String, with no numeric parse or range check here.
+ * price is a String, with no numeric parse or range check here.
  */
 public class EditPriceModel implements IMyEditPriceModel {
     @Override
-    public Observable editPrice(String courseId, String sitPrice) {
-        return HttpManager.getInstance().editPrice(courseId, sitPrice);
+    public Observable editPrice(String orderNum, String price) {
+        return HttpManager.getInstance().editPrice(orderNum, price);
     }
 }

@@ -10,7 +10,7 @@ import rx.Observable;
  */
 public class FansModel implements IMyFansModel {
     @Override
-    public Observable getFansInfo(String userSign, String trainField, String courseName, String currentPage, String totalCount) {
-        return HttpManager.getInstance().getFnasInfo(userSign, trainField, courseName, currentPage, totalCount);
+    public Observable getFansInfo(String schoolId, String peopleType, String searchContent, String total, String count) {
+        return HttpManager.getInstance().getFnasInfo(schoolId, peopleType, searchContent, total, count);
     }
 }

@@ -3,9 +3,9 @@ package com.selrotix.golddreamb.home.model.impl;
 import rx.Observable;
 
 /**
- * Takes teacherId, a date range and String paging values. The Observable is raw.
+ * Takes teacherId, a date, String paging values, status and merchantId. The Observable is raw.
  */
 public interface IMyTeacherPersonalCourseConsumModel {
-    Observable getTeacherPersonalCourseConsum(String userSign, String teacherId, String currentPage, String totalCount, String beginDate, String endDate);
+    Observable getTeacherPersonalCourseConsum(String teacherId, String date, String total, String count, String status, String merchantId);
 
 }

@@ -10,7 +10,7 @@ import rx.Observable;
  */
 public class IsAgreeRefundModel implements IMyIsAgreeRefundModel {
     @Override
-    public Observable isAgreeRefund(String userSign, String status) {
-        return HttpManager.getInstance().isAgreeRefund(userSign, status);
+    public Observable isAgreeRefund(String orderNum, String status) {
+        return HttpManager.getInstance().isAgreeRefund(orderNum, status);
     }
 }

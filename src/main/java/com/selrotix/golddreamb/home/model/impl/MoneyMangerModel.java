@@ -6,11 +6,11 @@ import com.selrotix.golddreamb.http.HttpManager;
 import rx.Observable;
 
 /**
- * trainField is not applied locally. It goes to HttpManager with the paging values.
+ * date is not applied locally. It goes to HttpManager with the paging values.
  */
 public class MoneyMangerModel implements IMyMoneyMangerModel {
     @Override
-    public Observable getMoneyMangerInfo(String userSign, String trainField, String currentPage, String totalCount) {
-        return HttpManager.getInstance().getMoneyMangerInfo(userSign, trainField, currentPage, totalCount);
+    public Observable getMoneyMangerInfo(String schoolId, String date, String total, String count) {
+        return HttpManager.getInstance().getMoneyMangerInfo(schoolId, date, total, count);
     }
 }

@@ -6,12 +6,12 @@ import com.selrotix.golddreamb.http.HttpManager;
 import rx.Observable;
 
 /**
- * Delegates to HttpManager.getAllOder, sending bankCard and userPhone as given along with the
- * paging values.
+ * Delegates to HttpManager.getAllOder, sending type and text as given along with the paging
+ * values.
  */
 public class MyAllOrderModel implements IMyAllOrderModel {
     @Override
-    public Observable getAllOrder(String userSign, String currentPage, String totalCount, String bankCard, String userPhone) {
-        return HttpManager.getInstance().getAllOder(userSign, currentPage, totalCount, bankCard, userPhone);
+    public Observable getAllOrder(String merchantId, String type, String text, String total, String count) {
+        return HttpManager.getInstance().getAllOder(merchantId, type, text, total, count);
     }
 }

@@ -7,8 +7,8 @@ import rx.Observable;
 
 public class OnlineClassCommentModel implements IMyOnlineClassCommentModel {
     @Override
-    public Observable getOnlineClassComment(String userId, String token, String classId, String content) {
+    public Observable getOnlineClassComment(String userId, String commodityId, String total, String count) {
         // All four arguments are Strings, so the compiler cannot catch a swapped order here.
-        return HttpManager.getInstance().getOnlineClassComment(userId,token,classId,content);
+        return HttpManager.getInstance().getOnlineClassComment(userId,commodityId,total,count);
     }
 }

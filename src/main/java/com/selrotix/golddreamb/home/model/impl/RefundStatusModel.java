@@ -7,8 +7,8 @@ import rx.Observable;
 
 public class RefundStatusModel implements IMyRefundStatusModel {
     @Override
-    public Observable refundStatus(String userId, String courseOrderId) {
-        // Calls isAgreeRefund with userId and courseOrderId only; no token is sent.
-        return HttpManager.getInstance().isAgreeRefund(userId,courseOrderId);
+    public Observable refundStatus(String orderNum, String status) {
+        // Calls isAgreeRefund with orderNum and status only; no token is sent.
+        return HttpManager.getInstance().isAgreeRefund(orderNum,status);
     }
 }

@@ -7,8 +7,8 @@ import rx.Observable;
 
 public class ReplyModel implements IMyReplyModel {
     @Override
-    public Observable getReply(String userId, String token, String commentId, String content, String type) {
-        // Goes to teacherOrSchoolReply; type is forwarded as a String without any check here.
-        return HttpManager.getInstance().teacherOrSchoolReply(userId,token,commentId,content,type);
+    public Observable getReply(String replyType, String evaluateId, String replyContent, String teacherId, String schoolId) {
+        // Goes to teacherOrSchoolReply; schoolId is forwarded as a String without any check here.
+        return HttpManager.getInstance().teacherOrSchoolReply(replyType,evaluateId,replyContent,teacherId,schoolId);
     }
 }

@@ -7,8 +7,8 @@ import rx.Observable;
 
 public class StudentModel implements IMyStudentModel {
     @Override
-    public Observable getStudentInfo(String userId, String token, String shcoolId, String page, String pageSize) {
+    public Observable getStudentInfo(String userId, String peopleType, String searchContent, String total, String count) {
         // Same argument shape as TeacherModel; only the HttpManager method differs.
-        return HttpManager.getInstance().getStudentInfo(userId,token,shcoolId,page,pageSize);
+        return HttpManager.getInstance().getStudentInfo(userId,peopleType,searchContent,total,count);
     }
 }

@@ -6,8 +6,7 @@ import rx.Observable;
 
 public class TeacherPersonalCourseConsumModel implements IMyTeacherPersonalCourseConsumModel {
     @Override
-    public Observable getTeacherPersonalCourseConsum(String userId, String token, String shcoolId, String tearcherId, String page, String pageSize) {
-        // Takes both shcoolId and tearcherId, unlike the sell variant, which omits the school id.
-        return HttpManager.getInstance().getTeacherPersonalCourseConsum(userId,token,shcoolId,tearcherId,page,pageSize);
+    public Observable getTeacherPersonalCourseConsum(String teacherId, String date, String total, String count, String status, String merchantId) {
+        return HttpManager.getInstance().getTeacherPersonalCourseConsum(teacherId,date,total,count,status,merchantId);
     }
 }

@@ -7,9 +7,7 @@ import rx.Observable;
 
 public class TeacherPersonalCourseSellModel implements IMyTeacherPersonalCourseSellModel {
     @Override
-    public Observable getTeacherPersonalCourseSell(String userId, String token, String tearcherId, String page, String pageSize) {
-        // Only tearcherId identifies the teacher here; no school id is passed, then page and
-        // pageSize.
-        return HttpManager.getInstance().getTeacherPersonalCourseSell(userId,token,tearcherId,page,pageSize);
+    public Observable getTeacherPersonalCourseSell(String teacherId, String date, String total, String count, String merchantId) {
+        return HttpManager.getInstance().getTeacherPersonalCourseSell(teacherId,date,total,count,merchantId);
     }
 }

@@ -7,8 +7,7 @@ import rx.Observable;
 
 public class TeacherSelectModel implements IMyTeacherSelectModel {
     @Override
-    public Observable getTeacherSelect(String userId, String token, String month) {
-        // month is forwarded as a String unchanged; no format is checked or applied here.
-        return HttpManager.getInstance().getTeacherSelect(userId,token,month);
+    public Observable getTeacherSelect(String teacherId, String type, String commodityId) {
+        return HttpManager.getInstance().getTeacherSelect(teacherId,type,commodityId);
     }
 }

@@ -7,9 +7,9 @@ import rx.Observable;
 
 public class ToApplyChangeCourseModel implements IMyToApplyChangeCourseModel {
     @Override
-    public Observable toApplyChangeCourse(String userId, String token, String courseId, String courseName, String courseTeacher, String remarks) {
-        // Six Strings pass by position; courseName, courseTeacher and remarks go as given, with no
-        // empty check here.
-        return HttpManager.getInstance().toApplyChangeCourse(userId,token,courseId,courseName,courseTeacher,remarks);
+    public Observable toApplyChangeCourse(String teacherId, String courseId, String quantumId, String replaceId, String lessons, String reason) {
+        // Six Strings pass by position; replaceId, lessons and reason go as given, with no empty
+        // check here.
+        return HttpManager.getInstance().toApplyChangeCourse(teacherId,courseId,quantumId,replaceId,lessons,reason);
     }
 }

@@ -16,7 +16,7 @@ public class ChangePwdModel implements IChangePwdModel {
     }
 
     @Override
-    public Observable forgetThePassword(String user_name, String code, String new_password) {
-        return HttpManager.getInstance().forgetThePassword(user_name, code, new_password);
+    public Observable forgetThePassword(String phone, String newPwd, String msgCode) {
+        return HttpManager.getInstance().forgetThePassword(phone, newPwd, msgCode);
     }
 }

@@ -11,8 +11,8 @@ import rx.Observable;
  */
 public class RegisterBankModel implements IRegisterBankModel {
     @Override
-    public Observable bankInformation(String card_num, String bank, String bank_address, String bank_code, String auth_status, String id, String user_id) {
-        return HttpManager.getInstance().bankInformation(card_num, bank, bank_address, bank_code, auth_status, id, user_id);
+    public Observable bankInformation(String phone, String identity, String bankMan, String bankNum, String reservedPhone, String mobileCode, String cardholderNum) {
+        return HttpManager.getInstance().bankInformation(phone, identity, bankMan, bankNum, reservedPhone, mobileCode, cardholderNum);
     }
 
     @Override
