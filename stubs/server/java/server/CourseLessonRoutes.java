@@ -23,7 +23,7 @@ import static server.Store.slots;
 import static server.Store.str;
 
 /**
- * The lessons of the courses (jobs C7–C10, C12, C13): running courses and their class-hour
+ * The lessons of the courses: running courses and their class-hour
  * records, a lesson's roll call, leave requests, scores and students, homework, appointment
  * bookings and their lessons, the teacher's course lists, and the school's timetable web page.
  * <p>
@@ -261,7 +261,7 @@ final class CourseLessonRoutes {
         return row;
     }
 
-    // ---- running courses and class-hour records (C7) ----
+    // ---- running courses and class-hour records ----
 
     /** {merchantId}: the school's courses on sale whose lessons run today, with their slots. */
     private JsonObject inTheClassShow(JsonObject request) {
@@ -379,7 +379,7 @@ final class CourseLessonRoutes {
         data.addProperty("teacher", seat == null ? "" : str(seat, "teacherLocation"));
     }
 
-    // ---- a lesson's lists (C8, C10) ----
+    // ---- a lesson's lists ----
 
     /**
      * teacherCourseDetails {quantumId, type, courseId, date} / schoolCourseDetails (also lesson):
@@ -575,7 +575,7 @@ final class CourseLessonRoutes {
         return ok();
     }
 
-    // ---- homework (C9) ----
+    // ---- homework ----
 
     private JsonObject homework(JsonObject request) {
         for (JsonObject h : store.all("homeworks")) {
@@ -628,7 +628,7 @@ final class CourseLessonRoutes {
         return ok();
     }
 
-    // ---- appointment bookings (C10) ----
+    // ---- appointment bookings ----
 
     private List<JsonObject> orderClasses(String commodityId) {
         List<JsonObject> out = new ArrayList<>();
@@ -722,7 +722,7 @@ final class CourseLessonRoutes {
         return orderSignList(reply);
     }
 
-    // ---- the teacher's courses (C12) ----
+    // ---- the teacher's courses ----
 
     private List<JsonObject> teacherCourses(String teacherId) {
         List<JsonObject> out = new ArrayList<>();
@@ -794,7 +794,7 @@ final class CourseLessonRoutes {
         return data;
     }
 
-    // ---- the timetable web page (C13) ----
+    // ---- the timetable web page ----
 
     /** GET /businessSchedule/<schoolId>: the school's weekly timetable of its courses on sale. */
     private String schedulePage(String path) {

@@ -14,8 +14,8 @@ import static server.Store.ok;
 import static server.Store.str;
 
 /**
- * Change-course requests, online-class videos and their comments, and reviews / leave-messages
- * (jobs H15, H17, H18, H19). Collections of their own:
+ * Change-course requests, online-class videos and their comments, and reviews / leave-messages.
+ * Collections of their own:
  * <ul>
  * <li>classSwitchings: a teacher's request to hand lessons of a course to another teacher
  * (teacherId, applyName, merchantId = the course's school, commodityId, commodityName, quantumId,
@@ -44,7 +44,7 @@ final class HomeCourseRoutes {
 
     static void register(StandInServer server, Store store) {
         HomeCourseRoutes r = new HomeCourseRoutes(store);
-        // H15: change-course requests, and the school's review of them
+        // change-course requests, and the school's review of them
         server.endpoint("showClassSwitchingRecord", (request, files) -> r.switchRecord(request));
         server.endpoint("applyClassSwitchingChoose", (request, files) -> r.switchChoose(request));
         server.endpoint("applyClassSwitching", (request, files) -> r.applySwitch(request));
@@ -52,7 +52,7 @@ final class HomeCourseRoutes {
         server.endpoint("repealClassSwitching", (request, files) -> r.repealSwitch(request));
         server.endpoint("classSwitchingDetailsForMerchant", (request, files) -> r.switchesForSchool(request));
         server.endpoint("disposeClassSwitchingForMerchant", (request, files) -> r.disposeSwitch(request));
-        // H17 / H18: online-class videos, likes, comments, replies and reports
+        // online-class videos, likes, comments, replies and reports
         server.endpoint("onlineClassView", (request, files) -> r.onlineClass(request));
         server.endpoint("onlineClassDelete", (request, files) -> r.deleteVideo(request));
         server.endpoint("onlineClassUploadAndroid", (request, files) -> r.uploadVideo(request));
@@ -62,14 +62,14 @@ final class HomeCourseRoutes {
         server.endpoint("onlineClassChildEvaluate", (request, files) -> r.commentThread(request));
         server.endpoint("addChildEvaluate", (request, files) -> r.addReply(request));
         server.endpoint("someReport", (request, files) -> r.report(request));
-        // H19: reviews and leave-messages, and the replies to them
+        // reviews and leave-messages, and the replies to them
         server.endpoint("teacherAllEvaluate", (request, files) -> r.evaluates(request, "teacherId", "teacherId"));
         server.endpoint("schoolAllEvaluate", (request, files) -> r.evaluates(request, "schoolId", "schoolId"));
         server.endpoint("teacherOrSchoolReply", (request, files) -> r.replyEvaluate(request));
         server.endpoint("childEvaluateDetrails", (request, files) -> r.evaluateThread(request));
     }
 
-    // ---- H15 ----
+    // ---- change-course requests ----
 
     private static final String SWITCHES = "classSwitchings";
 
@@ -292,7 +292,7 @@ final class HomeCourseRoutes {
         return sum;
     }
 
-    // ---- H17 / H18 ----
+    // ---- online-class videos and their comments ----
 
     private static final String VIDEOS = "onlineVideos";
     private static final String COMMENTS = "onlineComments";
@@ -500,7 +500,7 @@ final class HomeCourseRoutes {
         return n;
     }
 
-    // ---- H19 ----
+    // ---- reviews and leave-messages ----
 
     private static final String EVALUATES = "evaluates";
     private static final String CHILD_EVALUATES = "childEvaluates";

@@ -18,7 +18,7 @@ import static server.Store.number;
 import static server.Store.ok;
 
 /**
- * Orders, refunds and money (issue 9: H1-H4, H8-H10, H16), computed from two collections:
+ * Orders, refunds and money, computed from two collections:
  * <ul>
  * <li>"orders": one record per child order, with merchantId (the school), teacherId, the buyer,
  * the course (commodityId/commodityName), prices, status (1 待付款, 2 待完成, 3 待评价, 4 已完成,
@@ -58,7 +58,7 @@ final class HomeMoneyRoutes {
         server.endpoint("teacherFinance", (request, files) -> teacherFinance(store, request));
     }
 
-    // ---- H1 / H8: the statistics grids ----
+    // ---- the statistics grids ----
 
     /** list1: totals in the period; list2: orders today/week/month; list3: consumption likewise. */
     private static JsonObject statistics(Store store, JsonObject request) {
@@ -92,7 +92,7 @@ final class HomeMoneyRoutes {
         return data;
     }
 
-    // ---- H2: the orders behind a revenue figure ----
+    // ---- the orders behind a revenue figure ----
 
     private static JsonObject orderRevenue(Store store, JsonObject request) {
         String merchantId = required(request, "merchantId", "商家不存在");
@@ -122,7 +122,7 @@ final class HomeMoneyRoutes {
         return row;
     }
 
-    // ---- H3 / H4: orders by status, detail, price, refunds ----
+    // ---- orders by status, detail, price, refunds ----
 
     /** type 0 all, 1 待付款, 2 待完成, 4 已完成, 5 refunds (6, 7, 8); text searches order, course and buyer. */
     private static JsonObject orderList(Store store, JsonObject request) {
@@ -255,7 +255,7 @@ final class HomeMoneyRoutes {
         return ok();
     }
 
-    // ---- H8 / H9: per-teacher revenue, receivables, a teacher's months ----
+    // ---- per-teacher revenue, receivables, a teacher's months ----
 
     /** {list:[{id,name,price}], lostList}: teachers still at the school, and those who left. */
     private static JsonObject perTeacher(Store store, String collection, String[] statuses, String dateField, JsonObject request) {
@@ -348,7 +348,7 @@ final class HomeMoneyRoutes {
         return consumptionReply(store, request, removes, false);
     }
 
-    // ---- H10: consumption records ----
+    // ---- consumption records ----
 
     private static JsonObject courseConsumption(Store store, JsonObject request) {
         String merchantId = required(request, "merchantId", "商家不存在");
@@ -410,7 +410,7 @@ final class HomeMoneyRoutes {
         return data;
     }
 
-    // ---- H16: a teacher's income per school ----
+    // ---- a teacher's income per school ----
 
     private static JsonObject teacherFinance(Store store, JsonObject request) {
         String teacherId = required(request, "teacherId", "教师不存在");

@@ -16,8 +16,8 @@ import static server.Store.ok;
 import static server.Store.str;
 
 /**
- * The school workbench's people, classroom, branch-school, data and recruiting endpoints (jobs
- * H5-H7, H11-H14). Collections of their own:
+ * The school workbench's people, classroom, branch-school, data and recruiting endpoints.
+ * Collections of their own:
  * <ul>
  * <li>schoolTeachers: a teacher of a school (schoolId, teacherId, teacherName, img, phone,
  * createDate, isConsent "n" until the school agrees, professionalTitle, score, levelNameList);
@@ -49,23 +49,23 @@ final class HomePeopleRoutes {
 
     static void register(StandInServer server, Store store) {
         HomePeopleRoutes r = new HomePeopleRoutes(store);
-        // H5 / H6: people
+        // people
         server.endpoint("peopleManagement", (request, files) -> r.people(request));
         server.endpoint("agreedToTeach", (request, files) -> r.agreeTeacher(request));
         server.endpoint("deleteTeacher", (request, files) -> r.deleteTeacher(request));
         server.endpoint("insertTeacher", (request, files) -> r.insertTeacher(request));
         server.endpoint("teacherInfo", (request, files) -> r.teacherInfo(request));
-        // H7: classrooms and seat maps
+        // classrooms and seat maps
         server.endpoint("selectClassRoomOperation", (request, files) -> r.classRooms(request));
         server.endpoint("classRoomOperation", (request, files) -> r.classRoomOperation(request));
         server.endpoint("seatTempOperation", (request, files) -> r.seatTempOperation(request));
-        // H11: branch schools
+        // branch schools
         server.route("showBranchSchool", Route.list("branchSchools").by("merchantId"));
         server.endpoint("addBranchSchool", (request, files) -> r.addBranchSchool(request));
         server.route("deleteBranchSchool", Route.delete("branchSchools").key("merchantId", "id"));
-        // H12: school, course and teacher data
+        // school, course and teacher data
         server.endpoint("dataManagement", (request, files) -> r.dataManagement(request));
-        // H13 / H14: company profile and job postings
+        // company profile and job postings
         server.endpoint("showMyCompany", (request, files) -> r.showMyCompany(request));
         server.endpoint("compileMyCompanyMessage", (request, files) -> r.compileMyCompany(request));
         server.endpoint("issueMyRecruitment", (request, files) -> r.issueRecruitment(request));

@@ -7,7 +7,7 @@ import static server.Store.figure;
 import static server.Store.periodStart;
 
 /**
- * The role homes (issue 8): the teacher workbench's figures, teacherDataStatistics {teacherId}:
+ * The role homes: the teacher workbench's figures, teacherDataStatistics {teacherId}:
  * the revenue and the number of the teacher's orders paid today, this week and this month, as
  * {list:[{label,result}]}, revenue first as the other workbenches show them.
  */

@@ -13,7 +13,7 @@ import static server.Store.ok;
 import static server.Store.periodStart;
 
 /**
- * The merchant's part (issue 14): goods (collection "goods"; kind "standard" for goodsList /
+ * The merchant's part: goods (collection "goods"; kind "standard" for goodsList /
  * addCommodity, "flagship" for a flagship store's flagshipGoodsList / addFlagshipCommodity), their
  * categories ("goodsLevels"), the merchant's introduction ("introduces", one per merchantId), the
  * customers' vouchers ("tickets", bought with the store's orders) and the flagship store's finances

@@ -6,7 +6,7 @@ import static server.Store.ok;
 import static server.Store.str;
 
 /**
- * The school's answers in its message centre (jobs MS2, MS3): branch-school applications and
+ * The school's answers in its message centre: branch-school applications and
  * teachers' resignations. The lists themselves are TeacherRoutes' findNewestMessage and
  * showMessageForDetails over "messages"; a school's notices there carry, besides userId, msgType,
  * notiTitle, msgContent, createDate and unreadStatus:

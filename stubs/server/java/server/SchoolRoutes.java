@@ -24,7 +24,7 @@ import static server.Store.ok;
 import static server.Store.str;
 
 /**
- * The school's (and merchant's) own settings (issue 15, jobs S1-S9).
+ * The school's (and merchant's) own settings.
  * <ul>
  * <li>The receiving bank card is the one of the account's registration (list[0]: bankMan, bankNum,
  * reservedPhone, cardholderNum); the bank and card type come from the card number's first digits
@@ -66,7 +66,7 @@ final class SchoolRoutes {
         server.route("aboutWe", Route.detail("aboutPages").key("type"));
     }
 
-    // ---- S1: the receiving bank card ----
+    // ---- the receiving bank card ----
 
     /** {schoolId}: the bound card, as advertisingClass:[{bankName, bankType, bankLogo, bankcard}]. */
     private JsonObject bankList(JsonObject request) {
@@ -131,7 +131,7 @@ final class SchoolRoutes {
         return null;
     }
 
-    // ---- S6: banner ads ----
+    // ---- banner ads ----
 
     /**
      * {advertisingImg, advertisingDescribe, schoolId, classId, teacherId, type}: a new ad to review;
@@ -186,7 +186,7 @@ final class SchoolRoutes {
         return data;
     }
 
-    // ---- S7: recommendations ----
+    // ---- recommendations ----
 
     /** {schoolId, total, count}: a page of the school's courses on sale to recommend. */
     private JsonObject selectRecommendedCourses(JsonObject request) {
@@ -268,7 +268,7 @@ final class SchoolRoutes {
         return ids;
     }
 
-    // ---- S8: the business licence ----
+    // ---- the business licence ----
 
     /** {schoolId, businessLicense, licenseName, legalPerson, licenseNum, manage, fixationDate, longTime} */
     private JsonObject businessLicense(JsonObject request) {
@@ -290,7 +290,7 @@ final class SchoolRoutes {
         return ok();
     }
 
-    // ---- S9: the QR code ----
+    // ---- the QR code ----
 
     /** {schoolId}: teacherQrCode:[{schoolQrCode (a PNG's URL), schoolName, schoolImg}]. */
     private JsonObject schoolQrCode(JsonObject request) {

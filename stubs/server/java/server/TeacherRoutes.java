@@ -15,7 +15,7 @@ import static server.Store.ok;
 import static server.Store.str;
 
 /**
- * The teacher's and tutor's own endpoints (jobs MT1-MT5, TM1, TM2): the profile, QR code, resume
+ * The teacher's and tutor's own endpoints: the profile, QR code, resume
  * and videos, my schools and resignation, and the teacher's messages with the answer to an
  * invitation to teach.
  * <ul>

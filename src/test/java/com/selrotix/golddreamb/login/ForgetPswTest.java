@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L2: resetting a forgotten password by SMS code, from the login screen's link.
+ * Resetting a forgotten password by SMS code, from the login screen's link.
  */
 public class ForgetPswTest extends LoginTestCase {
 

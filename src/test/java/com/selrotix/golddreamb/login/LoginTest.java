@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L1: logging in by password or by SMS code, and where loginSuccess sends an account by its
+ * Logging in by password or by SMS code, and where loginSuccess sends an account by its
  * review status and identity.
  */
 public class LoginTest extends LoginTestCase {

@@ -15,7 +15,7 @@ import com.selrotix.golddreamb.login.view.impl.RegisterActivity;
 import org.junit.Test;
 
 /**
- * L5: a merchant registers; a platform merchant sees the fee terms of its level and is handed in
+ * A merchant registers; a platform merchant sees the fee terms of its level and is handed in
  * for review without a bank step, a flagship store goes on to its bank card.
  */
 public class MerchantRegistrationTest extends LoginTestCase {

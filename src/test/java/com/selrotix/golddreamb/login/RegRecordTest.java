@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * L7: a rejected applicant sees the review record with its cause, opens the step list and
+ * A rejected applicant sees the review record with its cause, opens the step list and
  * resubmits a step.
  */
 public class RegRecordTest extends LoginTestCase {

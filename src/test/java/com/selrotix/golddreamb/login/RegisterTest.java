@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L3: creating an account (phone, SMS code, password) from the login screen, then choosing an
+ * Creating an account (phone, SMS code, password) from the login screen, then choosing an
  * identity.
  */
 public class RegisterTest extends LoginTestCase {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L4: a school registers in its steps (details, licence and legal person, bank card) and is
+ * A school registers in its steps (details, licence and legal person, bank card) and is
  * handed in for review.
  */
 public class SchoolRegistrationTest extends LoginTestCase {

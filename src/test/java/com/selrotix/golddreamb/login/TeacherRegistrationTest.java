@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * L6: a teacher registers (personal details, then certificates and ID card) and is handed in for
+ * A teacher registers (personal details, then certificates and ID card) and is handed in for
  * review.
  */
 public class TeacherRegistrationTest extends LoginTestCase {

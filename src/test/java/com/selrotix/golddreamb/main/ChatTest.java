@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** X1, X2: the chat kit opens the app's own conversation screen through its data URI. */
+/** The chat kit opens the app's own conversation screen through its data URI. */
 public class ChatTest extends AppTestCase {
 
     @Test

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** MN1: an approved login lands on the home the saved identity chooses. */
+/** An approved login lands on the home the saved identity chooses. */
 public class MainActivityTest extends AppTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.Charset;
 import java.util.Collections;
 
-/** MN2: the home registers with the push SDK, which hands the client id and messages to IntentService. */
+/** The home registers with the push SDK, which hands the client id and messages to IntentService. */
 public class PushTest extends AppTestCase {
 
     @Test
@@ -60,7 +60,7 @@ public class PushTest extends AppTestCase {
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    /** MN2: a message that arrives while no task of the app runs opens the app's launch screen. */
+    /** A message that arrives while no task of the app runs opens the app's launch screen. */
     @Test
     public void aMessageWhileTheAppIsNotRunningOpensTheLaunchScreen() {
         Application app = RuntimeEnvironment.getApplication();

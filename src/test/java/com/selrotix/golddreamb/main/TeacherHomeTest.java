@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** MN1, teacher: the teacher home's tabs and its workbench (teacherDataStatistics). */
+/** The teacher home's tabs and its workbench (teacherDataStatistics). */
 public class TeacherHomeTest extends AppTestCase {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** M7: the flagship store's finances over a chosen period. */
+/** The flagship store's finances over a chosen period. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class FlagshipMoneyTest extends AppTestCase {
 

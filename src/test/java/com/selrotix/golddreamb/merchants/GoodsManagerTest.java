@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M4: goods by state — on sale with a search, off the shelf, and deleting one. */
+/** Goods by state — on sale with a search, off the shelf, and deleting one. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class GoodsManagerTest extends AppTestCase {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M5: the merchant's introduction, read and edited with a photo. */
+/** The merchant's introduction, read and edited with a photo. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class MerchantIntroduceTest extends AppTestCase {
 

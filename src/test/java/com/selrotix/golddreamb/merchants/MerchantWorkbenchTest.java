@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** M1: the merchant workbench — the store's goods on sale, taking one off the shelf, its shortcuts. */
+/** The merchant workbench — the store's goods on sale, taking one off the shelf, its shortcuts. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class MerchantWorkbenchTest extends AppTestCase {
 

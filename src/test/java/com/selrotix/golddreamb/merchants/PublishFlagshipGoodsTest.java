@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M3: a flagship goods item opened for editing from the workbench, as the server keeps it. */
+/** A flagship goods item opened for editing from the workbench, as the server keeps it. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class PublishFlagshipGoodsTest extends AppTestCase {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** M2: a platform merchant publishes a standard goods item with a photo; it shows on the workbench. */
+/** A platform merchant publishes a standard goods item with a photo; it shows on the workbench. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class PublishGoodsTest extends AppTestCase {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** M6: a customer's voucher code, typed or scanned, checked and consumed. */
+/** A customer's voucher code, typed or scanned, checked and consumed. */
 public class VoucherCheckTest extends AppTestCase {
 
     private MainActivity main;

@@ -25,7 +25,7 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** MS2: a school answers another school's request to add it as a branch. */
+/** A school answers another school's request to add it as a branch. */
 public class BranchApplicationTest extends AppTestCase {
 
     /** 启明教育, a school of its own (seeded), which asked 阳光培训学校 to be its branch. */

@@ -19,7 +19,7 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 
 import org.junit.Test;
 
-/** MS1: the school's message centre, the newest notice of each kind with its unread mark, and the notices. */
+/** The school's message centre, the newest notice of each kind with its unread mark, and the notices. */
 public class MessageCentreTest extends AppTestCase {
 
     @Test

@@ -23,7 +23,7 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** MS3: a school answers a teacher's resignation. */
+/** A school answers a teacher's resignation. */
 public class ResignationTest extends AppTestCase {
 
     @Test

@@ -67,7 +67,7 @@ final class Screens {
         return message;
     }
 
-    /** Runs a request of another part of the app (a step these jobs start from) to its reply. */
+    /** Runs a request of another part of the app (a step these tests start from) to its reply. */
     static Object request(rx.Observable<?> request) {
         final Object[] reply = new Object[1];
         request.subscribe(new Action1<Object>() {

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * S6: from the school's 'me' page, its banner ad (a photo uploaded to OSS) and the class-wall ad
+ * From the school's 'me' page, its banner ad (a photo uploaded to OSS) and the class-wall ad
  * (one of its courses).
  */
 @Config(qualifiers = "w400dp-h2000dp")

@@ -10,7 +10,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S2: adding an Alipay account from the school's 'me' page, checked by the SMS code sent to its phone. */
+/** Adding an Alipay account from the school's 'me' page, checked by the SMS code sent to its phone. */
 public class AlipayTest extends AppTestCase {
 
     /** The code the SMS stand-in showed as a toast, "【短信】验证码：1234" (a 4-digit code). */

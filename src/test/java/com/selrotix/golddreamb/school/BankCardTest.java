@@ -14,7 +14,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S1: the school's receiving bank card, from its 'me' page's 收款信息 row, changed with an SMS code. */
+/** The school's receiving bank card, from its 'me' page's 收款信息 row, changed with an SMS code. */
 public class BankCardTest extends AppTestCase {
 
     private ReceivablesInformationActivity receivables() {

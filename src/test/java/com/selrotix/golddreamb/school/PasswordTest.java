@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import rx.functions.Action1;
 
 /**
- * S4 and S5: changing the password, with the old one or by an SMS code, from 账号与安全 in the
+ * Changing the password, with the old one or by an SMS code, from 账号与安全 in the
  * settings of the school's 'me' page.
  */
 public class PasswordTest extends AppTestCase {

@@ -14,7 +14,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S8: from the school's 'me' page, updating the business licence, its photo uploaded to OSS. */
+/** From the school's 'me' page, updating the business licence, its photo uploaded to OSS. */
 public class QualificationTest extends AppTestCase {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** S7: up to four recommended courses (school) or goods (merchant), chosen in a picker. */
+/** Up to four recommended courses (school) or goods (merchant), chosen in a picker. */
 @Config(qualifiers = "w400dp-h2000dp")
 public class RecommendTest extends AppTestCase {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * S3 and S9: the settings the school's and the merchant's 'me' page opens (about us, QR code,
+ * The settings the school's and the merchant's 'me' page opens (about us, QR code,
  * cache, sign out).
  */
 public class SettingsTest extends AppTestCase {

@@ -14,7 +14,7 @@ import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 
-/** TM2: the teacher accepts a school's invitation to teach, from the message centre. */
+/** The teacher accepts a school's invitation to teach, from the message centre. */
 public class TeachInvitationTest extends AppTestCase {
 
     private static final String INVITATION = "启明教育邀请您成为本校教师";

@@ -20,7 +20,7 @@ import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 
-/** MT2: the teacher's own QR code, drawn from the text the server keeps for the teacher. */
+/** The teacher's own QR code, drawn from the text the server keeps for the teacher. */
 public class TeacherCodeTest extends AppTestCase {
 
     @Test

@@ -14,7 +14,7 @@ import com.selrotix.golddreamb.testing.Ui;
 
 import org.junit.Test;
 
-/** TM1: the teacher's message centre — the newest notice of each kind, read in its own screen. */
+/** The teacher's message centre — the newest notice of each kind, read in its own screen. */
 public class TeacherMessagesTest extends AppTestCase {
 
     private static final String NOTICE = "平台将于本周六凌晨2:00-4:00进行系统维护，届时暂停服务。";

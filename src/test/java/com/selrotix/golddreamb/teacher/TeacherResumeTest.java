@@ -16,7 +16,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** MT3: editing the resume — its text and photos uploaded to the object store. */
+/** Editing the resume — its text and photos uploaded to the object store. */
 public class TeacherResumeTest extends AppTestCase {
 
     @Test

@@ -14,7 +14,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** MT5: the tutor's schools, under the settings of the 'My' page, and asking to resign from one. */
+/** The tutor's schools, under the settings of the 'My' page, and asking to resign from one. */
 public class TeacherSchoolsTest extends AppTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import java.net.URL;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
-/** MT4: the teacher's course videos — a video of the device uploaded, then listed and played. */
+/** The teacher's course videos — a video of the device uploaded, then listed and played. */
 public class TeacherVideoTest extends AppTestCase {
 
     @Test

@@ -15,7 +15,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** MT1: the tutor's 'My' page and editing the personal profile behind it. */
+/** The tutor's 'My' page and editing the personal profile behind it. */
 public class TutorMyPageTest extends AppTestCase {
 
     @Test

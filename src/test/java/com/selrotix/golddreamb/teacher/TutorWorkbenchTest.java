@@ -18,7 +18,7 @@ import com.selrotix.golddreamb.tutor.view.activity.TutorMessageActivity;
 
 import org.junit.Test;
 
-/** T1: the tutor's workbench — its figures, and the shortcuts to orders, courses and messages. */
+/** The tutor's workbench — its figures, and the shortcuts to orders, courses and messages. */
 public class TutorWorkbenchTest extends AppTestCase {
 
     @Test

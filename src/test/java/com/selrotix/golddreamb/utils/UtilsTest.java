@@ -26,7 +26,7 @@ import java.io.InputStream;
 import java.io.ByteArrayOutputStream;
 import java.net.URL;
 
-/** The rules the jobs rest on: amounts, slot names, the saved user and photo uploads. */
+/** The rules the screens rest on: amounts, slot names, the saved user and photo uploads. */
 public class UtilsTest extends AppTestCase {
 
     private static String type(String before, String typed) {

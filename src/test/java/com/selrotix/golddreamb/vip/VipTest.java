@@ -47,12 +47,12 @@ import org.robolectric.shadows.ShadowToast;
 import me.iwf.photopicker.PhotoPickerActivity;
 
 /**
- * The 'me' tab (V1–V7): reached as a teacher from the home login opens, TeacherMainActivity, by
+ * The 'me' tab: reached as a teacher from the home login opens, TeacherMainActivity, by
  * its "我的" tab, against the stand-in server.
  */
 public class VipTest extends AppTestCase {
 
-    /** V1: the tab shows the signed-in user; its toolbar opens messages and settings. */
+    /** The tab shows the signed-in user; its toolbar opens messages and settings. */
     @Test
     public void meTabShowsTheSignedInUser() {
         UserBean user = signIn(TEACHER);
@@ -67,7 +67,7 @@ public class VipTest extends AppTestCase {
         assertEquals(SettingActivity.class.getName(), next(me.getActivity()).getComponent().getClassName());
     }
 
-    /** V1, signed out: the header turns into the login prompt, which opens the login screen. */
+    /** Signed out: the header turns into the login prompt, which opens the login screen. */
     @Test
     public void meTabAsksToLogInWhenNobodyIsSignedIn() {
         signIn(TEACHER);
@@ -83,7 +83,7 @@ public class VipTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), next(me.getActivity()).getComponent().getClassName());
     }
 
-    /** V2: the header opens my profile; a signature typed in its editor is saved to the server. */
+    /** The header opens my profile; a signature typed in its editor is saved to the server. */
     @Test
     public void profileEditSavesTheNewSignature() {
         signIn(TEACHER);
@@ -104,7 +104,7 @@ public class VipTest extends AppTestCase {
     }
 
     /**
-     * V2, a user with no address yet: 地址 → 城市 opens the picker on its default; the picked city
+     * A user with no address yet: 地址 → 城市 opens the picker on its default; the picked city
      * and the typed detail are shown, saved by 保存, and are where 地址 starts the next time.
      */
     @Test
@@ -134,7 +134,7 @@ public class VipTest extends AppTestCase {
         assertEquals("南山区科技园1号", text(reopened.getWindow().getDecorView(), R.id.address));
     }
 
-    /** V3: my collections list the server's items; a long press and "删除" removes one. */
+    /** My collections list the server's items; a long press and "删除" removes one. */
     @Test
     public void collectionsListAndRemoveAnItem() {
         signIn(TEACHER);
@@ -163,7 +163,7 @@ public class VipTest extends AppTestCase {
         }
     }
 
-    /** V4: the message screen's official row opens its list, which a pull fills from the server. */
+    /** The message screen's official row opens its list, which a pull fills from the server. */
     @Test
     public void officialMessagesShowTheUsersMessages() {
         signIn(TEACHER);
@@ -189,7 +189,7 @@ public class VipTest extends AppTestCase {
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast());
     }
 
-    /** V5: settings open feedback; the text and a picked photo are sent, and the screen closes. */
+    /** Settings open feedback; the text and a picked photo are sent, and the screen closes. */
     @Test
     public void feedbackIsSentWithAPhoto() throws Exception {
         signIn(TEACHER);
@@ -211,7 +211,7 @@ public class VipTest extends AppTestCase {
         assertTrue(feedback.isFinishing());
     }
 
-    /** V5: feedback with no text is stopped by the screen's own check. */
+    /** Feedback with no text is stopped by the screen's own check. */
     @Test
     public void feedbackWithoutTextIsCaught() {
         signIn(TEACHER);
@@ -222,7 +222,7 @@ public class VipTest extends AppTestCase {
         assertTrue(!feedback.isFinishing());
     }
 
-    /** V6: settings open About us, which shows the server's page. */
+    /** Settings open About us, which shows the server's page. */
     @Test
     public void aboutUsShowsTheServersPage() {
         signIn(TEACHER);
@@ -234,7 +234,7 @@ public class VipTest extends AppTestCase {
         assertTrue(html, html.contains("本平台服务校区"));
     }
 
-    /** V7: sign-out in the settings tells the server, clears the user and opens the login screen. */
+    /** Sign-out in the settings tells the server, clears the user and opens the login screen. */
     @Test
     public void signOutFromSettings() {
         signIn(TEACHER);
@@ -337,7 +337,7 @@ public class VipTest extends AppTestCase {
         return null;
     }
 
-    /** V4: a message category shows its first page as soon as it opens, without a pull. */
+    /** A message category shows its first page as soon as it opens, without a pull. */
     @Test
     public void messagesShowWhenTheListOpens() {
         signIn(TEACHER);
@@ -350,7 +350,7 @@ public class VipTest extends AppTestCase {
         assertTrue(((RecyclerView) messages.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
     }
 
-    /** V2: the phone row opens the editor on the current number; the number typed there is shown. */
+    /** The phone row opens the editor on the current number; the number typed there is shown. */
     @Test
     public void profilePhoneRowOpensItsEditor() {
         signIn(TEACHER);

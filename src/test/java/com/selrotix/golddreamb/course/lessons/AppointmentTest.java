@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** C10: the school sets the class time of a booked lesson and runs a booked lesson. */
+/** The school sets the class time of a booked lesson and runs a booked lesson. */
 public class AppointmentTest extends AppTestCase {
 
     @Before

@@ -18,7 +18,7 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 import org.junit.Before;
 import org.junit.Test;
 
-/** C11: the school agrees to a teacher's class-switch request. */
+/** The school agrees to a teacher's class-switch request. */
 public class ChangeClassTest extends AppTestCase {
 
     private static final String REASON = "外出培训一周，请周强老师代课";

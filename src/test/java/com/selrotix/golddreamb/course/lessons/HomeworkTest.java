@@ -21,7 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** C9: the teacher sets today's homework and sees it. */
+/** The teacher sets today's homework and sees it. */
 public class HomeworkTest extends AppTestCase {
 
     @Before

@@ -27,7 +27,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
-/** C7: the school follows its running courses and a slot's class-hour records. */
+/** The school follows its running courses and a slot's class-hour records. */
 public class InTheCourseTest extends AppTestCase {
 
     /** The seeded after-school class has a lesson every day since 2025-09-01. */

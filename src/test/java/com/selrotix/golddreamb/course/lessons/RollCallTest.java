@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 
-/** C8: the teacher runs a lesson: roll call, leave requests and scores. */
+/** The teacher runs a lesson: roll call, leave requests and scores. */
 public class RollCallTest extends AppTestCase {
 
     private static final long TODAYS_LESSON = ChronoUnit.DAYS.between(LocalDate.of(2025, 9, 1), LocalDate.now()) + 1;

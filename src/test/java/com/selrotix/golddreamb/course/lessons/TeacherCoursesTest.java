@@ -17,7 +17,7 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 import org.junit.Before;
 import org.junit.Test;
 
-/** C12: the teacher's own courses: on sale, in training today, stopped. */
+/** The teacher's own courses: on sale, in training today, stopped. */
 public class TeacherCoursesTest extends AppTestCase {
 
     @Before

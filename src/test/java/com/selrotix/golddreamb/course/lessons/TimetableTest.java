@@ -24,7 +24,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** C13: the school's timetable page, asked of the server the base-URL setting names. */
+/** The school's timetable page, asked of the server the base-URL setting names. */
 public class TimetableTest extends AppTestCase {
 
     @Before

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C4-C6: a course moves between the pending, on-sale and off-sale lists of the course tab.
+ * A course moves between the pending, on-sale and off-sale lists of the course tab.
  */
 public class CourseListsTest extends AppTestCase {
 

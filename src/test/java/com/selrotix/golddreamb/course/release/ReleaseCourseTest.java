@@ -20,7 +20,7 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** C1: a school releases a regular course from its course tab. */
+/** A school releases a regular course from its course tab. */
 public class ReleaseCourseTest extends AppTestCase {
 
     @Test

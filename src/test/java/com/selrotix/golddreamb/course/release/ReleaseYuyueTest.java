@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** C2: a school releases an appointment (预约) course with its lessons. */
+/** A school releases an appointment (预约) course with its lessons. */
 public class ReleaseYuyueTest extends AppTestCase {
 
     @Test

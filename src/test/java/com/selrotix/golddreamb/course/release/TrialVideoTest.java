@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** C3: a trial video is uploaded from the device and attached to a course. */
+/** A trial video is uploaded from the device and attached to a course. */
 public class TrialVideoTest extends AppTestCase {
 
     @Test

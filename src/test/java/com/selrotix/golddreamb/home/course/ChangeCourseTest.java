@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import rx.functions.Action1;
 import com.selrotix.golddreamb.http.HttpManager;
 
-/** H15: a teacher applies to change a course, the school decides, the teacher reads the result. */
+/** A teacher applies to change a course, the school decides, the teacher reads the result. */
 public class ChangeCourseTest extends AppTestCase {
 
     @Test
@@ -72,7 +72,7 @@ public class ChangeCourseTest extends AppTestCase {
         assertEquals("该时段已有审核中的调课申请", ShadowToast.getTextOfLatestToast());
         assertTrue(!again.isFinishing());
 
-        // under review, then the school agrees (its screen C11 sends disposeClassSwitchingForMerchant)
+        // under review, then the school agrees (its review screen sends disposeClassSwitchingForMerchant)
         click(records.findViewById(R.id.audit));
         AuditActivity audit = Ui.next(records, AuditActivity.class);
         RecyclerView waiting = (RecyclerView) audit.findViewById(R.id.recyclerView);

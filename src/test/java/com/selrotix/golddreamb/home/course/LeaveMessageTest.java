@@ -18,7 +18,7 @@ import com.selrotix.golddreamb.testing.Ui;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** H19: a teacher reads the buyers' leave-messages and answers one. */
+/** A teacher reads the buyers' leave-messages and answers one. */
 public class LeaveMessageTest extends AppTestCase {
 
     private LeaveMessageActivity open() {

@@ -32,7 +32,7 @@ import java.util.Set;
 
 import rx.functions.Action1;
 
-/** H17: a teacher's own online-class videos — listed, one uploaded from the device, one deleted. */
+/** A teacher's own online-class videos — listed, one uploaded from the device, one deleted. */
 public class OnlineClassTest extends AppTestCase {
 
     @Test

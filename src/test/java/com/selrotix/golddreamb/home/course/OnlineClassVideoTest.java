@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H18: an online-class video watched, liked, commented on, its comments replied to and reported, and shared. */
+/** An online-class video watched, liked, commented on, its comments replied to and reported, and shared. */
 public class OnlineClassVideoTest extends AppTestCase {
 
     private OnlineClassPlayVideoActivity play() {

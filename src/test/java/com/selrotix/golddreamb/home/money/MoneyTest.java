@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import java.util.Arrays;
 import java.util.List;
 
-/** H8, H2 and H9: the school's finances for a period, the orders behind a figure, each teacher's revenue. */
+/** The school's finances for a period, the orders behind a figure, each teacher's revenue. */
 public class MoneyTest extends AppTestCase {
 
     private MoneyManagerActivity openFinances() {
@@ -78,7 +78,7 @@ public class MoneyTest extends AppTestCase {
         assertEquals(View.VISIBLE, today.findViewById(R.id.empty).getVisibility());
     }
 
-    /** H9: 更多 under each teacher figure lists the teachers on the job, then those who left. */
+    /** 更多 under each teacher figure lists the teachers on the job, then those who left. */
     @Test
     public void moreListsEachTeachersRevenue() {
         MoneyManagerActivity money = openFinances();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * H4: a refund request is agreed to once, deciding it again is refused with the server's reason;
+ * A refund request is agreed to once, deciding it again is refused with the server's reason;
  * the search finds orders by a word and keeps the word.
  */
 public class RefundsTest extends AppTestCase {

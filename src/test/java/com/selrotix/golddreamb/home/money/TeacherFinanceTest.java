@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-/** H16: a teacher's income per school, from the workbench tile 财务. */
+/** A teacher's income per school, from the workbench tile 财务. */
 public class TeacherFinanceTest extends AppTestCase {
 
     @Test

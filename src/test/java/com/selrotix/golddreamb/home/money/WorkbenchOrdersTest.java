@@ -18,7 +18,7 @@ import com.selrotix.golddreamb.testing.AppTestCase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** H1 → H3: the school workbench's order tile opens the orders, tab by status. */
+/** The school workbench's order tile opens the orders, tab by status. */
 public class WorkbenchOrdersTest extends AppTestCase {
 
     @Test

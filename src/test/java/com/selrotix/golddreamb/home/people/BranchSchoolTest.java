@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** H11: the school's branch schools (分校管理). */
+/** The school's branch schools (分校管理). */
 public class BranchSchoolTest extends AppTestCase {
 
     private SchoolManagerActivity branches;

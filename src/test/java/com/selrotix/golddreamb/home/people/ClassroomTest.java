@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** H7: the school's classrooms and their seat maps (教室管理). */
+/** The school's classrooms and their seat maps (教室管理). */
 public class ClassroomTest extends AppTestCase {
 
     private ClassManagerActivity rooms;

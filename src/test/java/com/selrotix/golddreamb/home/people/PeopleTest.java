@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** H5 and H6: the school's teachers, students and fans (人员管理). */
+/** The school's teachers, students and fans (人员管理). */
 public class PeopleTest extends AppTestCase {
 
     private PersonManagerActivity people;

@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** H13 and H14: the company profile used for recruiting, and the job postings (招聘). */
+/** The company profile used for recruiting, and the job postings (招聘). */
 public class RecruitTest extends AppTestCase {
 
     private RecruitActivity openRecruit(String phone) {

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import java.util.List;
 
-/** H12: the school's own figures and its course and teacher rankings (数据管理). */
+/** The school's own figures and its course and teacher rankings (数据管理). */
 public class SchoolDataTest extends AppTestCase {
 
     private DataManagerActivity data;
