@@ -44,6 +44,7 @@ import com.selrotix.golddreamb.utils.ImageLoader;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.UserInfo;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -83,6 +84,12 @@ public class CommentDetailActivity extends HttpToolBarActivity implements IMyCom
     protected void initView() {
         // The "tag" extra must be present, because equals is called on it directly.
         tag = getIntent().getStringExtra("tag");
+        Object o = getIntent().getSerializableExtra("item");
+        if (o instanceof CommentBean.DataBean.ListBean) {
+            bean1 = (CommentBean.DataBean.ListBean) o;
+        } else if (o instanceof MessCommentBean) {
+            bean2 = (MessCommentBean) o;
+        }
         if (tag.equals("leave_message")) {
             setToolBarTitle("留言详情");
 
@@ -284,13 +291,16 @@ public class CommentDetailActivity extends HttpToolBarActivity implements IMyCom
     }
 
     /**
-     * The tag travels as an intent extra. The item is handed over through the static fields, and
-     * only CommentBean.DataBean.ListBean or MessCommentBean are accepted; any other type sets
-     * neither field.
+     * The tag and the item travel as intent extras, and initView sets the static fields from the
+     * item. Only CommentBean.DataBean.ListBean or MessCommentBean are accepted; any other type
+     * sets neither field.
      */
     public static void startAction(Context context, Object o, String tag) {
         Intent intent = new Intent(context, CommentDetailActivity.class);
         intent.putExtra("tag", tag);
+        if (o instanceof Serializable) {
+            intent.putExtra("item", (Serializable) o);
+        }
         context.startActivity(intent);
         if (o instanceof CommentBean.DataBean.ListBean) {
             bean1 = (CommentBean.DataBean.ListBean) o;

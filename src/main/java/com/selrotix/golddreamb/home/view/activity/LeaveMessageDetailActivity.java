@@ -102,8 +102,8 @@ public class LeaveMessageDetailActivity extends HttpToolBarActivity implements I
     private ReplyContentPresenter mReplyContentPresenter;
     private ReplyPresenter mReplyPresenter;
     /**
-     * Static so startAction can hand the item over without an Intent extra. It must be non-null
-     * before initData runs, and it stays set after the screen closes.
+     * The item startAction hands over; initView reads it back from the Intent, so it is set again
+     * when the system restores the screen in a new process.
      */
     private static CommentBean.DataBean.ListBean bean1;
     private CommentInfoBean bean;
@@ -117,6 +117,7 @@ public class LeaveMessageDetailActivity extends HttpToolBarActivity implements I
     protected void initView() {
         setToolBarTitle("评价详情");
         getToolbar().setBackgroundColor(Color.parseColor("#D53434"));
+        bean1 = (CommentBean.DataBean.ListBean) getIntent().getSerializableExtra("bean");
         // Must run after the views are bound, since initData writes into them right away.
         initData();
 
@@ -189,10 +190,9 @@ public class LeaveMessageDetailActivity extends HttpToolBarActivity implements I
 
 
     public static void startAction(Context context, Object item) {
-        // startActivity only queues the launch, so this assignment still happens before the new
-        // screen's initView reads bean1. item must be a CommentBean.DataBean.ListBean or the cast
+        // The item travels in the Intent. item must be a CommentBean.DataBean.ListBean or the cast
         // throws.
-        context.startActivity(new Intent(context, LeaveMessageDetailActivity.class));
+        context.startActivity(new Intent(context, LeaveMessageDetailActivity.class).putExtra("bean", (CommentBean.DataBean.ListBean) item));
         bean1 = (CommentBean.DataBean.ListBean) item;
     }
 
