@@ -351,9 +351,9 @@ public class RegIdentFragment extends RxBaseFragment implements IRegisterIdentVi
     @Override
     public void indenSuccess() {
         ((RegisterActivity) context).setDatachange(true);
-        // A change of identity discards the old entries and leaves one empty RegMessBean, so
-        // get(0) below has an entry to write to.
-        if (!indent.equals(((RegisterActivity) context).getUserModel().getIdentity())) {
+        // A change of identity, or a model with no entry yet, discards the old entries and leaves
+        // one empty RegMessBean, so get(0) below has an entry to write to.
+        if (!indent.equals(((RegisterActivity) context).getUserModel().getIdentity()) || ((RegisterActivity) context).getUserModel().getList().isEmpty()) {
             ((RegisterActivity) context).getUserModel().getList().clear();
             ((RegisterActivity) context).getUserModel().getList().add(new RegMessBean());
         }
