@@ -201,10 +201,9 @@ public class RefundOrderDetailActivity extends HttpToolBarActivity implements IM
             if (bean.getStatus().equals("6")) {
                 toResolve.setVisibility(View.VISIBLE);
                 getTimeDuring(bean.getCountDown());
-                // The refund list needs at least two entries here. The adapter flag is true only
-                // when the second-to-last entry's label contains "退款说明" and its result is
-                // non-empty.
-                if (bean.getRefundList().get(bean.getRefundList().size() - 2).getLabel().contains("退款说明") && !TextUtils.isEmpty(bean.getRefundList().get(bean.getRefundList().size() - 2).getResult())) {
+                // The adapter flag is true only when the list has a second-to-last entry, its label
+                // contains "退款说明" and its result is non-empty.
+                if (bean.getRefundList().size() > 1 && bean.getRefundList().get(bean.getRefundList().size() - 2).getLabel().contains("退款说明") && !TextUtils.isEmpty(bean.getRefundList().get(bean.getRefundList().size() - 2).getResult())) {
                     mRefundInfoAdapter = new RefundInfoAdapter111(this, bean.getRefundList(), true);
                 } else {
                     mRefundInfoAdapter = new RefundInfoAdapter111(this, bean.getRefundList(), false);
@@ -218,7 +217,7 @@ public class RefundOrderDetailActivity extends HttpToolBarActivity implements IM
                 disagreeRefund.setVisibility(View.GONE);
                 timeLeft.setVisibility(View.GONE);
                 anotherResolve.setVisibility(View.VISIBLE);
-                if (bean.getRefundList().get(bean.getRefundList().size() - 2).getLabel().contains("退款说明") && !TextUtils.isEmpty(bean.getRefundList().get(bean.getRefundList().size() - 2).getResult())) {
+                if (bean.getRefundList().size() > 1 && bean.getRefundList().get(bean.getRefundList().size() - 2).getLabel().contains("退款说明") && !TextUtils.isEmpty(bean.getRefundList().get(bean.getRefundList().size() - 2).getResult())) {
                     mRefundInfoAdapter = new RefundInfoAdapter111(this, bean.getRefundList(), true);
                 } else {
                     mRefundInfoAdapter = new RefundInfoAdapter111(this, bean.getRefundList(), false);
@@ -227,9 +226,8 @@ public class RefundOrderDetailActivity extends HttpToolBarActivity implements IM
                 recyclerView.setAdapter(mRefundInfoAdapter);
             }
             ImageLoader.getInstance().initGlide(this).loadImage(bean.getCommodityImg(), avatar, R.mipmap.default_head_comment);
-            // The last refund entry's result holds the image list, so an empty refund list fails
-            // here.
-            String result = bean.getRefundList().get(bean.getRefundList().size() - 1).getResult();
+            // The last refund entry's result holds the image list; an empty refund list has none.
+            String result = bean.getRefundList().isEmpty() ? "" : bean.getRefundList().get(bean.getRefundList().size() - 1).getResult();
             // Cleared first so that reloading after a decision does not append the images twice.
             imgList.clear();
             if (!TextUtils.isEmpty(result)) {
