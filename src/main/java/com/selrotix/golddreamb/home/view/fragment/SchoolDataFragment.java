@@ -77,7 +77,10 @@ public class SchoolDataFragment extends HttpFragment implements IMySchoolDataVie
             courseName.setText(data.getSchoolName());
             score.setText(data.getSchoolScore()+"分");
             ImageLoader.getInstance().initGlide(getActivity()).loadImage(data.getSchoolImg(),img,R.mipmap.default_head_comment);
-            // Only the first result entry is shown. An empty result list throws here.
+            // Only the first result entry is shown. An empty result list leaves the figures unset.
+            if (data.getResultList()==null||data.getResultList().isEmpty()){
+                return;
+            }
             SchoolDataBean.DataBean.ResultListBean bean=data.getResultList().get(0);
             one.setText(bean.getAddCartCount());
             two.setText(bean.getPageView());
