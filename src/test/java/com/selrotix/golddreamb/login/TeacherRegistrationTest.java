@@ -34,6 +34,7 @@ public class TeacherRegistrationTest extends LoginTestCase {
         View details = shown(register, RegMessTeacherFragment.class).getView();
         assertEquals(View.GONE, details.findViewById(R.id.rl_proof).getVisibility());
         type(details, R.id.frgmess_tc_name, "李明");
+        click(details.findViewById(R.id.rb_FeMale));
         click(details.findViewById(R.id.frgmess_tc_next));
         assertEquals("请上传教师半身照片!", dialogMessage());
         click(details.findViewById(R.id.frgmess_tc_photo));
@@ -69,6 +70,8 @@ public class TeacherRegistrationTest extends LoginTestCase {
         assertEquals("3", stored.getIdentity());
         RegMessBean steps = stored.getList().get(0);
         assertEquals("李明", steps.getTeacherName());
+        // sent as the sex code, as the saved user holds it ("0" 女)
+        assertEquals("0", steps.getTeacherGender());
         assertEquals("东北师范大学", steps.getDiplomaCollege());
         assertEquals("20122200000123", steps.getCertificationNum());
         assertEquals("22020219800101001X", steps.getTeacherNum());

@@ -149,7 +149,7 @@ public class RegMessTeacherFragment extends RxBaseFragment implements IRegisterT
             @Override
             public void onCheckedChanged(RadioGroup group, @IdRes int checkedId) {
                 radioButton = (RadioButton) group.findViewById(checkedId);
-                teacherGender = radioButton.getText().toString();
+                teacherGender = radioButton == rbMale ? "1" : "0";
             }
         });
 
