@@ -15,8 +15,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.selrotix.golddreamb.R;
+import com.selrotix.golddreamb.http.HttpManager;
 import com.selrotix.golddreamb.main.view.activity.MainActivity;
 import com.selrotix.golddreamb.merchants.view.activity.GoodsManagerActivity;
+import com.selrotix.golddreamb.merchants.view.activity.PublishGoodsStoreActivity;
 import com.selrotix.golddreamb.testing.AppTestCase;
 import com.selrotix.golddreamb.testing.Ui;
 
@@ -59,6 +61,31 @@ public class GoodsManagerTest extends AppTestCase {
         idle();
         assertTrue(Ui.texts(onSale).contains("书法体验课双人券"));
         assertFalse(Ui.texts(onSale).contains("星光文具50元代金券"));
+    }
+
+    @Test
+    public void theRowThatMovesUpAfterATakeOffEditsItsOwnGoods() {
+        stock("绘画体验课单人券");
+        stock("围棋体验课单人券");
+        GoodsManagerActivity manager = openFromTheWorkbench();
+        RecyclerView onSale = list(manager, "goodsOnSaleFragment");
+        click(Ui.rowWith(onSale, "绘画体验课单人券").findViewById(R.id.item_fragment_commodity_click_right));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
+
+        click(Ui.rowWith(onSale, "围棋体验课单人券").findViewById(R.id.item_fragment_commodity_click_left));
+        PublishGoodsStoreActivity edit = Robolectric.buildActivity(PublishGoodsStoreActivity.class,
+                shadowOf(manager).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        assertEquals("围棋体验课单人券", ((TextView) edit.findViewById(R.id.release_goods_title_et)).getText().toString());
+    }
+
+    /** The flagship store puts a goods item on sale, as its publish screen sends it. */
+    private static void stock(String name) {
+        HttpManager.getInstance().addFlagshipCommodity("2", name, "0", "3", "", "单人,30,40", "2018-05-01",
+                "2019-12-31", "0", "10:00~17:00", "", "", "").subscribe(reply -> { });
+        idle();
     }
 
     @Test

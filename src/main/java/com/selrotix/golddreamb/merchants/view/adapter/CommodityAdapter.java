@@ -112,9 +112,9 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                     if ("0".equals(state)) {
                         // The mode passed to the publish screen equals commodityType, and 2022 is
                         // the request code for the result.
-                        PublishGoodsStoreActivity.startActionForResult(holder.getItemView().getContext(), 2, commodityData.get(position).getCommodityId(), 2022);
+                        PublishGoodsStoreActivity.startActionForResult(holder.getItemView().getContext(), 2, commodityData.get(holder.getAdapterPosition()).getCommodityId(), 2022);
                     } else {
-                        PublishGoodsActivity.startActionForResult(holder.getItemView().getContext(), 2, commodityData.get(position).getCommodityId(), 2022);
+                        PublishGoodsActivity.startActionForResult(holder.getItemView().getContext(), 2, commodityData.get(holder.getAdapterPosition()).getCommodityId(), 2022);
                     }
                 }
             });
@@ -125,8 +125,8 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                     // deleteCommodityListener must be set before a row of type 1 or 2 is clicked.
                     // The id goes to the listener first, then the position is stored for
                     // deleteItemData.
-                    deleteCommodityListener.deleteCommodity(commodityData.get(position).getCommodityId());
-                    item = position;
+                    deleteCommodityListener.deleteCommodity(commodityData.get(holder.getAdapterPosition()).getCommodityId());
+                    item = holder.getAdapterPosition();
                 }
             });
 
@@ -139,9 +139,9 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 @Override
                 public void onClick(View v) {
                     if ("0".equals(state)) {
-                        PublishGoodsStoreActivity.startActionForResult(holder.getItemView().getContext(), 1, commodityData.get(position).getCommodityId(), 2022);
+                        PublishGoodsStoreActivity.startActionForResult(holder.getItemView().getContext(), 1, commodityData.get(holder.getAdapterPosition()).getCommodityId(), 2022);
                     } else {
-                        PublishGoodsActivity.startActionForResult(holder.getItemView().getContext(), 1, commodityData.get(position).getCommodityId(), 2022);
+                        PublishGoodsActivity.startActionForResult(holder.getItemView().getContext(), 1, commodityData.get(holder.getAdapterPosition()).getCommodityId(), 2022);
                     }
 
                 }
@@ -150,8 +150,8 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommonViewHolder> {
             holder.getView(R.id.item_fragment_commodity_click_right).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    deleteCommodityListener.deleteCommodity(commodityData.get(position).getCommodityId());
-                    item = position;
+                    deleteCommodityListener.deleteCommodity(commodityData.get(holder.getAdapterPosition()).getCommodityId());
+                    item = holder.getAdapterPosition();
                 }
             });
         } else if (commodityType == 0) {
@@ -160,9 +160,9 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommonViewHolder> {
                 @Override
                 public void onClick(View v) {
                     if ("0".equals(state)) {
-                        PublishGoodsStoreActivity.startActionForResult(holder.getItemView().getContext(), 0, commodityData.get(position).getCommodityId(), 2022);
+                        PublishGoodsStoreActivity.startActionForResult(holder.getItemView().getContext(), 0, commodityData.get(holder.getAdapterPosition()).getCommodityId(), 2022);
                     } else {
-                        PublishGoodsActivity.startActionForResult(holder.getItemView().getContext(), 0, commodityData.get(position).getCommodityId(), 2022);
+                        PublishGoodsActivity.startActionForResult(holder.getItemView().getContext(), 0, commodityData.get(holder.getAdapterPosition()).getCommodityId(), 2022);
                     }
                 }
             });
@@ -170,8 +170,8 @@ public class CommodityAdapter extends RecyclerView.Adapter<CommonViewHolder> {
             holder.getView(R.id.item_fragment_commodity_click_right).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    offTheShelfListener.offTheShelf(position, commodityData.get(position).getCommodityId());
-                    item = position;
+                    offTheShelfListener.offTheShelf(holder.getAdapterPosition(), commodityData.get(holder.getAdapterPosition()).getCommodityId());
+                    item = holder.getAdapterPosition();
                 }
             });
         }
