@@ -14,6 +14,12 @@ import com.selrotix.golddreamb.login.view.impl.RegisterActivity;
 
 import org.junit.Test;
 
+import java.net.ConnectException;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.plugins.RxJavaHooks;
+
 /**
  * A merchant registers; a platform merchant sees the fee terms of its level and is handed in
  * for review without a bank step, a flagship store goes on to its bank card.
@@ -66,6 +72,11 @@ public class MerchantRegistrationTest extends LoginTestCase {
         assertEquals(View.GONE, qualified.findViewById(R.id.tip_ll).getVisibility());
         fillBusiness(register, qualified.findViewById(R.id.frg_merchants_quali_business));
         fillPerson(register, qualified.findViewById(R.id.frg_merchants_quali_photo), "赵红");
+        // handed in while the network is down, the step stays
+        RxJavaHooks.setOnObservableStart((observable, start) -> (Observable.OnSubscribe) subscriber -> ((Subscriber<?>) subscriber).onError(new ConnectException()));
+        click(qualified.findViewById(R.id.frg_merchants_quali_next));
+        RxJavaHooks.setOnObservableStart(null);
+        shown(register, RegMerchantsQualifiedFragment.class);
         click(qualified.findViewById(R.id.frg_merchants_quali_next));
 
         shown(register, RegScBankcardFragment.class);

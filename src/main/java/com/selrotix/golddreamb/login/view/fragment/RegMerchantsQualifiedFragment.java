@@ -126,12 +126,8 @@ public class RegMerchantsQualifiedFragment extends RxBaseFragment implements IRe
                     return;
                 }
                 // Only phone and identity are sent. The five bank fields go as empty strings.
+                // bankSuccess moves on once the request succeeds.
                 bankPresenter.bankInformation(((RegisterActivity) context).getUserModel().getPhone(), ((RegisterActivity) context).getUserModel().getIdentity(), "", "", "", "", "");
-                // Status "0" moves on to 131 as soon as the request is sent. bankSuccess does the
-                // same when the request succeeds.
-                if (state.equals("0")) {
-                    ((RegisterActivity) context).upprocessdata(131);
-                }
                 break;
         }
     }
