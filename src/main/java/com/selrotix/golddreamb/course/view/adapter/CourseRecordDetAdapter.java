@@ -92,11 +92,6 @@ public class CourseRecordDetAdapter extends BaseRecyclerAdapter<SignInBean> {
      */
     @Override
     protected void bingView(RecyclerView.ViewHolder holder, final SignInBean data, final int pos) {
-        // Binding position 0 clears the collected scores, so the collection starts over whenever
-        // the first row is bound again.
-        if (pos == 0) {
-            scorelist.clear();
-        }
         final String username = data.getUserName();
 
         ImageLoader.getInstance().initGlide(mContext).loadImage(data.getUserImg(), ((ViewHolder) holder).courseRecordDetUserHead);
@@ -352,8 +347,8 @@ public class CourseRecordDetAdapter extends BaseRecyclerAdapter<SignInBean> {
     }
 
     /**
-     * This is the adapter's own list, so later edits and rebinding position 0 change what the
-     * caller holds.
+     * This is the adapter's own list, so later edits change what the caller holds, and clearing it
+     * starts the collection over.
      */
     public List<SignInBean> getScorelist() {
         return scorelist;

@@ -58,10 +58,11 @@ public class ScoreListFragment extends RxBaseFragment {
 
     /**
      * Call only after initView, since the adapter is created there. The adapter's list is replaced
-     * outright, not merged.
+     * outright, not merged, and the scores collected for the old list are dropped.
      */
     public void upviewRefresh(CourseDetialBean courseDetialBean) {
             messageBeanList = courseDetialBean.getList();
+            recordAdapter.getScorelist().clear();
             recordAdapter.setList(messageBeanList);
     }
 
