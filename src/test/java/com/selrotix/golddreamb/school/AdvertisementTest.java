@@ -37,17 +37,53 @@ public class AdvertisementTest extends AppTestCase {
         return Screens.row(Screens.me(), "广告头条", AdvertisementActivity.class);
     }
 
-    @Test
-    public void publishesTheSchoolBanner() throws Exception {
+    /** The school banner's form, its reason typed in. */
+    private SchoolBannerHeadlineActivity banner() {
         AdvertisementActivity ads = advertisement();
         click(ads.findViewById(R.id.school_ad_ll));
         SchoolBannerHeadlineActivity banner = Screens.next(ads, SchoolBannerHeadlineActivity.class);
-
         Ui.type(banner, R.id.school_banner_headline_detail_et, "十年办学，师资雄厚");
+        return banner;
+    }
+
+    @Test
+    public void publishesTheSchoolBanner() throws Exception {
+        SchoolBannerHeadlineActivity banner = banner();
         click(banner.findViewById(R.id.school_banner_save_tv));
         assertEquals("您还未选择图片", ShadowToast.getTextOfLatestToast());
         assertEquals("9/100", Ui.text(banner, R.id.school_banner_headline_size_tv));
 
+        pickPhoto(banner);
+        // the upload thread keeps the photo's URL just after it closes the loading dialog
+        Ui.until(() -> !ShadowDialog.getLatestDialog().isShowing()
+                && ReflectionHelpers.getField(banner, "imgUrl") != null);
+
+        click(banner.findViewById(R.id.school_banner_save_tv));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(banner.isFinishing());
+    }
+
+    @Test
+    public void aPhotoThatFailsToUploadIsNotSubmitted() throws Exception {
+        SchoolBannerHeadlineActivity banner = banner();
+        pickPhoto(banner);
+        Ui.until(() -> ReflectionHelpers.getField(banner, "imgUrl") != null);
+
+        // the next photo picked meets an unreachable file service
+        String endpoint = System.getProperty("golddreamb.ossEndpoint");
+        System.setProperty("golddreamb.ossEndpoint", "http://127.0.0.1:1");
+        try {
+            pickPhoto(banner);
+            Ui.until(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("golddreamb.ossEndpoint", endpoint);
+        }
+        click(banner.findViewById(R.id.school_banner_save_tv));
+        assertEquals("您还未选择图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The user picks the device's picture from the album for the banner. */
+    private static void pickPhoto(SchoolBannerHeadlineActivity banner) throws Exception {
         Ui.devicePicture("banner.png");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -59,13 +95,6 @@ public class AdvertisementTest extends AppTestCase {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(banner).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/1")));
-        // the upload thread keeps the photo's URL just after it closes the loading dialog
-        Ui.until(() -> !ShadowDialog.getLatestDialog().isShowing()
-                && ReflectionHelpers.getField(banner, "imgUrl") != null);
-
-        click(banner.findViewById(R.id.school_banner_save_tv));
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(banner.isFinishing());
     }
 
     @Test

@@ -332,6 +332,14 @@ public class SchoolBannerHeadlineActivity extends HttpActivity implements Vouche
                 @Override
                 public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                     SchoolBannerHeadlineActivity.this.loadingFinished();
+                    // The picture shown was not uploaded, so an earlier upload's address is not sent.
+                    imgUrl = null;
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ToastUtils.showToast(SchoolBannerHeadlineActivity.this, "图片上传失败");
+                        }
+                    });
                     if (clientException != null) {
                         // 本地异常如网络异常等
                         clientException.printStackTrace();
