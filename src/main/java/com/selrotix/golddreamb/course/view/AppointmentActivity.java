@@ -160,6 +160,18 @@ public class AppointmentActivity extends HttpActivity {
                     beanList.addAll(orderClassBListBean.getList());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                // A failed request closes its header or footer; a failed load-more also steps
+                // total back, so the next load-more asks for the same page again.
+                if (issearch) {
+                    courseOnsellRefreshLayout.finishRefreshing();
+                } else {
+                    AppointmentActivity.this.total = AppointmentActivity.this.total - AppointmentActivity.this.count;
+                    courseOnsellRefreshLayout.finishLoadmore();
+                }
+            }
         }, this));
     }
 }
